@@ -1,0 +1,124 @@
+package app.ipc;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+public interface IResultReceiver extends IInterface
+{
+
+    public abstract void onReceiveResult(int i, Bundle bundle);
+
+    /**
+     * Replacing '$' gives the dotted descriptor. Both ends must use the same string, or
+     * enforceInterface and queryLocalInterface fail to match.
+     */
+    public static final String DESCRIPTOR = "android$support$v4$os$IResultReceiver".replace('$', '.');
+
+        public abstract class Stub extends Binder
+            implements IResultReceiver
+        {
+
+            public static IResultReceiver asInterface(IBinder ibinder)
+            {
+                if (ibinder == null)
+                {
+                    return null;
+                }
+                // A binder from the same process returns the local object, so calls skip
+                // parceling.
+                IInterface iinterface = ibinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                if (iinterface != null && iinterface instanceof IResultReceiver)
+                {
+                    return (IResultReceiver)iinterface;
+                }
+                return new Proxy(ibinder);
+            }
+
+            @Override
+            public IBinder asBinder()
+            {
+                return this;
+            }
+
+            @Override
+            public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+                throws RemoteException
+            {
+                String s = IResultReceiver.DESCRIPTOR;
+                // The interface token is checked only for codes in the user transaction range 1 to
+                // 0xffffff. System codes carry no token.
+                if (i >= 1 && i <= 0xffffff)
+                {
+                    parcel.enforceInterface(s);
+                }
+                // This is the interface query transaction, which replies with the descriptor
+                // instead of dispatching.
+                if (i == 0x5f4e5446)
+                {
+                    parcel1.writeString(s);
+                    return true;
+                }
+                if (i != 1)
+                {
+                    return super.onTransact(i, parcel, parcel1, j);
+                } else
+                {
+                    // The wire order is the result code, then an int presence flag, then the
+                    // Bundle if the flag is non-zero.
+                    onReceiveResult(parcel.readInt(), (Bundle)ParcelUtils.readNullableParcelable(parcel, Bundle.CREATOR));
+                    return true;
+                }
+            }
+
+            public Stub()
+            {
+                attachInterface(this, IResultReceiver.DESCRIPTOR);
+            }
+
+            private static class Proxy
+                implements IResultReceiver
+            {
+
+                private IBinder remote;
+
+                @Override
+                public IBinder asBinder()
+                {
+                    return remote;
+                }
+
+                @Override
+                public void onReceiveResult(int i, Bundle bundle)
+                {
+                }
+
+                Proxy(IBinder ibinder)
+                {
+                    remote = ibinder;
+                }
+            }
+        }
+
+
+        abstract class ParcelUtils
+        {
+
+            private static Object readNullableParcelable(Parcel parcel, Parcelable.Creator creator)
+            {
+                // A flag of 0 means null, and no object bytes follow.
+                if (parcel.readInt() != 0)
+                {
+                    return creator.createFromParcel(parcel);
+                } else
+                {
+                    return null;
+                }
+            }
+        }
+
+}

@@ -1,0 +1,95 @@
+package app.quiz.adapters;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Carries parallel quiz lists between screens as a Parcelable.
+ */
+public class QuizData implements Parcelable {
+    public ArrayList questions;
+    public ArrayList optionAs;
+    public ArrayList optionBs;
+    public ArrayList optionCs;
+    public ArrayList optionDs;
+    public ArrayList answerKeys;
+    public ArrayList explanations;
+    public ArrayList extras;
+    public ArrayList images;
+    public ArrayList ids;
+    public ArrayList titles;
+
+    public QuizData(ArrayList questions, ArrayList optionAs, ArrayList optionBs, ArrayList optionCs,
+                    ArrayList optionDs, ArrayList images, ArrayList explanations, ArrayList extras,
+                    int id, ArrayList answerKeys, ArrayList ids, ArrayList titles){
+        this.questions = questions;
+        this.optionAs = optionAs;
+        this.optionBs = optionBs;
+        this.optionCs = optionCs;
+        this.optionDs = optionDs;
+        this.answerKeys = answerKeys;
+        this.images = images;
+        this.explanations = explanations;
+        this.extras = extras;
+        this.ids = ids;
+        this.titles = titles;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Fields are written in a fixed order that the Parcel constructor reads back in the same
+     * order; changing one side without the other shifts every list after it.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStringList(questions);
+        dest.writeStringList(optionAs);
+        dest.writeStringList(optionBs);
+        dest.writeStringList(optionCs);
+        dest.writeStringList(optionDs);
+        dest.writeStringList(answerKeys);
+        dest.writeStringList(explanations);
+        dest.writeStringList(extras);
+        dest.writeStringList(images);
+        dest.writeStringList(ids);
+        // titles goes through the generic list writer, so it must be read with readArrayList
+        // rather than as a string list.
+        dest.writeList(titles);
+    }
+
+    public static final Creator<QuizData> CREATOR = new Creator<QuizData>() {
+        @Override
+        public QuizData createFromParcel(Parcel in) {
+            return new QuizData(in);
+        }
+
+        @Override
+        public QuizData[] newArray(int size) {
+            return new QuizData[size];
+        }
+    };
+
+    /**
+     * Reads in exactly the order writeToParcel wrote.
+     */
+    protected QuizData(Parcel in) {
+        questions = in.createStringArrayList();
+        optionAs = in.createStringArrayList();
+        optionBs = in.createStringArrayList();
+        optionCs = in.createStringArrayList();
+        optionDs = in.createStringArrayList();
+        answerKeys = in.createStringArrayList();
+        explanations = in.createStringArrayList();
+        extras = in.createStringArrayList();
+        images = in.createStringArrayList();
+        ids = in.createStringArrayList();
+        titles = in.readArrayList(null);
+    }
+
+}
