@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import attributes.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class ThemeColors
 {
@@ -35,12 +35,12 @@ public abstract class ThemeColors
 
     public static int getColorByName(Context context, int i, String s)
     {
-        return resolveColorValue(context, AttributeResolver.resolveRequired(context, i, s));
+        return resolveColorValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, i, s));
     }
 
     public static int getViewColor(View view, int i)
     {
-        return resolveColorValue(view.getContext(), AttributeResolver.resolveRequiredForView(view, i));
+        return resolveColorValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, i));
     }
 
     public static int getViewColorOrDefault(View view, int i, int j)
@@ -50,7 +50,7 @@ public abstract class ThemeColors
 
     public static Integer resolveColorOrNull(Context context, int i)
     {
-        TypedValue typedvalue = AttributeResolver.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
         if (typedvalue == null)
         {
             return null;
@@ -62,7 +62,7 @@ public abstract class ThemeColors
 
     public static ColorStateList getColorStateListOrDefault(Context context, int i, ColorStateList colorstatelist)
     {
-        TypedValue typedvalue = AttributeResolver.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
         ColorStateList resolved;
         if (typedvalue != null)
         {
@@ -82,7 +82,7 @@ public abstract class ThemeColors
 
     public static ColorStateList getColorStateList(Context context, int i)
     {
-        TypedValue typedvalue = AttributeResolver.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
         if (typedvalue == null)
         {
             return null;

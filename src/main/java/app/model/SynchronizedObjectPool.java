@@ -1,11 +1,12 @@
 package app.model;
 
-import checks.Preconditions;
+import androidx.core.util.Pools.SimplePool;
+import androidx.core.util.Preconditions;
 
 /**
- * This is synchronized wrapper of {@link ObjectPool}.
+ * This is synchronized wrapper of {@link SimplePool}.
  */
-public class SynchronizedObjectPool extends ObjectPool {
+public class SynchronizedObjectPool extends SimplePool {
 
 	/**
 	 * Object used for locking.

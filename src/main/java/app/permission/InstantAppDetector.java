@@ -1,6 +1,6 @@
 package app.permission;
 
-import platform.BuildChecks;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ public abstract class InstantAppDetector {
 			return cachedInstantAppResult;
 		}
 		cachedInstantAppResult = null;
-		if (BuildChecks.isAtLeastOreo()) {
+		if (PlatformVersion.isAtLeastO()) {
 			cachedInstantAppResult = applicationContext.getPackageManager().isInstantApp();
 		} else {
 			try {

@@ -1,15 +1,17 @@
 package app.permission;
 
-import platform.BuildChecks;
-import app.model.AppDisplayInfo;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Binder;
 import android.os.Process;
+
+import androidx.core.util.Pair;
 
 /**
  * Simple helper class to access package manager information in an easy way
@@ -85,9 +87,9 @@ public class PermissionHelper {
 	 * @param packageName Package name of application to retrieve.
 	 * @return A data object instance that has been retrieved.
 	 */
-	public AppDisplayInfo getAppDisplayInfo(final String packageName) throws PackageManager.NameNotFoundException {
+	public Pair<CharSequence, Drawable> getAppDisplayInfo(final String packageName) throws PackageManager.NameNotFoundException {
 		final ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
-		return AppDisplayInfo.of(
+		return Pair.create(
 			context.getPackageManager().getApplicationLabel(applicationInfo),
 			context.getPackageManager().getApplicationIcon(applicationInfo)
 		);
@@ -114,7 +116,7 @@ public class PermissionHelper {
 			return InstantAppDetector.isInstantApp2(context);
 		}
 		// Before Oreo a foreign caller is always reported as not an instant app.
-		if (BuildChecks.isAtLeastOreo()) {
+		if (PlatformVersion.isAtLeastO()) {
 			final String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
 			// getNameForUid can return null for an unknown UID, which falls through to false.
 			if (packageName != null) {
@@ -130,7 +132,7 @@ public class PermissionHelper {
 	public final boolean isPackageOwnedByUid(int uid, String packageName) {
 		// From KitKat, AppOpsManager.checkPackage throws SecurityException when the package does
 		// not belong to the UID, which becomes false.
-		if (BuildChecks.isAtLeastKitKat()) {
+		if (PlatformVersion.isAtLeastKitKat()) {
 			try {
 				AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
 				if (appOps != null) {

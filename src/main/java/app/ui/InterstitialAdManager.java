@@ -1,9 +1,9 @@
 package app.ui;
 
-import ads.AdRequest;
-import ads.AdShowCallback;
-import ads.LoadAdError;
-import ads.ShowAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdShowCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ShowAdError;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
 
-import interstitial.AdLoadCallback;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -126,10 +126,11 @@ public class InterstitialAdManager {
     }
 
     /**
-     * Expects isAdReady to have returned true; this only sets the activity and callback.
+     * Expects isAdReady to have returned true; shows the ad over the activity, which reports to the
+     * callback set next.
      */
     public void showAd() {
-        interstitialAd.setActivity(activity);
+        interstitialAd.show(activity);
         interstitialAd.setFullScreenContentCallback(new AdShowCallback() {
             @Override
             public void onAdDismissed() {

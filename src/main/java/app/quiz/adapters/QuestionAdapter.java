@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlanex.englishvyakranbyeywiah.R;
 import com.squareup.picasso.Picasso;
 
-import callback.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,9 +103,9 @@ public class QuestionAdapter extends RecyclerView.Adapter {
             holder.imageView.setVisibility(View.VISIBLE);
             Picasso.get()
                     .load((String) images.get((int) order.get(position)))
-                    .c(2131165351)
-                    .f(2131165450)
-                    .into(holder.imageView, new ImageLoadCallback() {
+                    .placeholder(2131165351)
+                    .error(2131165450)
+                    .into(holder.imageView, new Callback() {
                         @Override
                         public void onSuccess() {
 

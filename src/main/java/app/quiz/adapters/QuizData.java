@@ -9,17 +9,17 @@ import java.util.ArrayList;
  * Carries parallel quiz lists between screens as a Parcelable.
  */
 public class QuizData implements Parcelable {
-    public ArrayList questions;
-    public ArrayList optionAs;
-    public ArrayList optionBs;
-    public ArrayList optionCs;
-    public ArrayList optionDs;
-    public ArrayList answerKeys;
-    public ArrayList explanations;
-    public ArrayList extras;
-    public ArrayList images;
-    public ArrayList ids;
-    public ArrayList titles;
+    public ArrayList<String> questions;
+    public ArrayList<String> optionAs;
+    public ArrayList<String> optionBs;
+    public ArrayList<String> optionCs;
+    public ArrayList<String> optionDs;
+    public ArrayList<String> answerKeys;
+    public ArrayList<String> explanations;
+    public ArrayList<String> extras;
+    public ArrayList<String> images;
+    public ArrayList<String> ids;
+    public ArrayList<Integer> titles;
 
     public QuizData(ArrayList questions, ArrayList optionAs, ArrayList optionBs, ArrayList optionCs,
                     ArrayList optionDs, ArrayList images, ArrayList explanations, ArrayList extras,

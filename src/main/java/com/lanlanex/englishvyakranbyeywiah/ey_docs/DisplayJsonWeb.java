@@ -1,7 +1,5 @@
 package com.lanlanex.englishvyakranbyeywiah.ey_docs;
 
-import ads.AdRequest;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -16,13 +14,14 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import gson.JsonElement;
-import gson.JsonParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.ui.InterstitialAdManager;
 

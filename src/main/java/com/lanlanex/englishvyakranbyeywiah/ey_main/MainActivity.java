@@ -17,8 +17,8 @@ import com.lanlanex.englishvyakranbyeywiah.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 
-import compat.BaseActivity;
-import compat.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import mainmenu.MainMenuAdapter;
 
@@ -26,7 +26,7 @@ import mainmenu.MainMenuAdapter;
  * Home screen activity: a drawer of web links, a menu list built from two parallel arrays, and a
  * quit dialog on back.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     /**
      * Each row is {title, subtitle}; row order must match menuIcons by index, since both arrays go
      * to MainMenuAdapter together.
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
             0,
             0
     };
-    DrawerToggle drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
     Toolbar toolbar;
     RecyclerView recyclerView;
     DrawerLayout drawerLayout;
@@ -81,30 +81,30 @@ public class MainActivity extends BaseActivity {
     public void onBackPressed() {
         // Back first closes an open start-side drawer; only when it is closed does the quit dialog
         // appear.
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-            alertDialog.f(R.string.supp).l(R.string.support);
+            alertDialog.setMessage(R.string.supp).setTitle(R.string.support);
             // Three buttons: positive finishes the activity, negative just dismisses, neutral
             // opens the store page.
-            alertDialog.j("Yes, Quit Now!!", new DialogInterface.OnClickListener() {
+            alertDialog.setPositiveButton("Yes, Quit Now!!", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     finish();
                 }
-            }).h("Close", new DialogInterface.OnClickListener() {
+            }).setNegativeButton("Close", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
-            }).g("Rate App Now !", new DialogInterface.OnClickListener() {
+            }).setNeutralButton("Rate App Now !", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     openPlayStore();
                 }
             });
-            AlertDialog dialog = alertDialog.a();
+            AlertDialog dialog = alertDialog.create();
             dialog.show();
         }
     }
@@ -146,12 +146,12 @@ public class MainActivity extends BaseActivity {
         AppBarLayout appBarLayout = findViewById(R.id.app_bar_layout);
         drawerLayout = findViewById(R.id.drawerlayout);
         navigationView = findViewById(R.id.main_navigation_view);
-        setToolbar(toolbar);
-        drawerToggle = new DrawerToggle(this, drawerLayout, toolbar,
+        setSupportActionBar(toolbar);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.Open, R.string.Close);
         // The toggle must be registered as a drawer listener before syncState so the toolbar icon
         // tracks drawer state from the start.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         recyclerView = findViewById(R.id.recycler_view_main);
         MainMenuAdapter adapter = new MainMenuAdapter(this, menuItems, menuIcons);
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
             public boolean onNavigationItemSelected(MenuItem item) {
                 // The drawer is closed before handling any item, so it is already shut when the
                 // new screen or store opens.
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
                 switch (item.getItemId()) {
                     case R.id.mmgj1:
                         openUrl("https://exam-portal.example/exam/");

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import applist.AppListAdapter;
 
 /**
  * Lists other store apps; each row pairs a name with the store link at the same index.
  */
-public class AppList extends BaseActivity {
+public class AppList extends AppCompatActivity {
     RecyclerView appListRecyclerView;
 
     @Override

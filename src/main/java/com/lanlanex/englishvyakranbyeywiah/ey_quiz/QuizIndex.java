@@ -1,10 +1,10 @@
 package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
-import volley.Response;
-import volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import volleytoolbox.StringRequest;
-import volleytoolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import android.os.Bundle;
 import android.view.View;

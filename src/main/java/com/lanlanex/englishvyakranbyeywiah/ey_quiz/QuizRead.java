@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import adapters.QuizAdapter;
+import app.quiz.adapters.QuestionAdapter;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
 
@@ -40,7 +40,7 @@ public class QuizRead extends AppCompatActivity
 
 	RecyclerView recyclerView;
 	LinearLayoutManager layoutManager; 
-	QuizAdapter adapter;
+	QuestionAdapter adapter;
 
 	ArrayList questions;
 	ArrayList option1Texts;
@@ -148,7 +148,7 @@ public class QuizRead extends AppCompatActivity
 
 					// Starting number is questionNumber*10+1; for example, qno 2 starts numbering
 					// at 21.
-					adapter = new QuizAdapter(questionNumber * 10 + 1, questions,option1Texts,option2Texts,option3Texts,option4Texts,answerTexts,askTexts,explanationTexts,imageUrls,QuizRead.this);
+					adapter = new QuestionAdapter(questionNumber * 10 + 1, questions,option1Texts,option2Texts,option3Texts,option4Texts,answerTexts,askTexts,explanationTexts,imageUrls,QuizRead.this);
 					recyclerView.setAdapter(adapter);
 					recyclerView.setLayoutManager(layoutManager);
 

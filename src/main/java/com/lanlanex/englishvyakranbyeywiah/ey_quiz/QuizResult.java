@@ -2,10 +2,6 @@ package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
 import app.quiz.adapters.QuizData;
 
-import U0.g_2;
-
-import S2.b_2;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -24,7 +20,9 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.ui.InterstitialAdManager;
@@ -56,8 +54,8 @@ public class QuizResult extends AppCompatActivity {
         adManager.checkAndShowAdOnLaunch();
 
         adView = findViewById(R.id.adView);
-        g_2 adRequest = new g_2.a_2().g();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Without extras nothing is bound and quizData stays null, but the back handler is still
         // registered.
@@ -162,13 +160,13 @@ public class QuizResult extends AppCompatActivity {
             else {
                 image_result_view.setVisibility(View.VISIBLE);
                 Picasso.get().load(quizData.answerKeys.get(quizData.titles.get(position)))
-                        .placeholder(R.drawable.placeholder).error(R.drawable.load_fail).into(image_result_view, new b_2() {
+                        .placeholder(R.drawable.placeholder).error(R.drawable.load_fail).into(image_result_view, new Callback() {
                             @Override
-                            public void b() {
+                            public void onSuccess() {
                             }
 
                             @Override
-                            public void a(Exception e) {
+                            public void onError(Exception e) {
                                 Toast.makeText(QuizResult.this, "Check your internet! Image Error!", Toast.LENGTH_LONG).show();
                             }
                         });

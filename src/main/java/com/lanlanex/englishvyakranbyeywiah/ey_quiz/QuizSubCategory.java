@@ -1,10 +1,10 @@
 package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
-import A0.p_2;
-import A0.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import B0.m_2;
-import B0.n_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.quiz.adapters.QuizIndexAdapter;
 
@@ -57,9 +57,9 @@ public class QuizSubCategory extends AppCompatActivity {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.addItemDecoration(new DividerItemDecoration(QuizSubCategory.this, DividerItemDecoration.VERTICAL));
 
-            m_2 stringRequest = new m_2(url, new p_2.b_2() {
+            StringRequest stringRequest = new StringRequest(url, new Response.Listener() {
                 @Override
-                public void a(Object o) {
+                public void onResponse(Object o) {
                     onResponse((String) o);
                 }
 
@@ -96,15 +96,15 @@ public class QuizSubCategory extends AppCompatActivity {
                     // after a reply.
                     progressBar.setVisibility(View.GONE);
                 }
-            }, new p_2.a_2() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     progressBar.setVisibility(View.GONE);
                     Toast.makeText(QuizSubCategory.this, "Something went wrong ! Check Internet !", Toast.LENGTH_LONG).show();
                 }
             });
 
-            n_2.a(this).a(stringRequest);
+            Volley.newRequestQueue(this).add(stringRequest);
         }
 
     }
