@@ -92,9 +92,37 @@ public interface IResultReceiver extends IInterface
                     return remote;
                 }
 
+                /**
+                 * Sends the one-way transaction that Stub.onTransact reads: the interface token, the
+                 * result code, the presence flag, then the Bundle.
+                 */
                 @Override
                 public void onReceiveResult(int i, Bundle bundle)
                 {
+                    Parcel parcel = Parcel.obtain();
+                    try
+                    {
+                        parcel.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
+                        parcel.writeInt(i);
+                        if (bundle != null)
+                        {
+                            parcel.writeInt(1);
+                            bundle.writeToParcel(parcel, 0);
+                        } else
+                        {
+                            parcel.writeInt(0);
+                        }
+                        remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                    }
+                    catch (RemoteException e)
+                    {
+                        // A one-way result to a receiver that is gone is dropped; the sender cannot
+                        // act on it.
+                    }
+                    finally
+                    {
+                        parcel.recycle();
+                    }
                 }
 
                 Proxy(IBinder ibinder)
