@@ -1,5 +1,7 @@
 package com.lanlanex.englishvyakranbyeywiah.ey_docs;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import com.google.gson.JsonElement;

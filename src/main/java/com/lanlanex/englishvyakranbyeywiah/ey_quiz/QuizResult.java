@@ -2,6 +2,10 @@ package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
 import app.quiz.adapters.QuizData;
 
+import com.google.android.gms.ads.AdRequest;
+
+import com.squareup.picasso.Callback;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,9 +24,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlanex.englishvyakranbyeywiah.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import app.ui.InterstitialAdManager;
