@@ -6,9 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +15,15 @@ import com.lanlanex.englishvyakranbyeywiah.R;
 import com.lanlanex.englishvyakranbyeywiah.ey_docs.PostIndex;
 import com.squareup.picasso.Picasso;
 
+import mainmenu.MainMenuAdapter.MenuItemViewHolder;
+
 import java.util.ArrayList;
 
 /**
  * Grammar topics: ids, titles, texts and images are parallel lists read by position. A tap opens
  * the topic's posts with "cid" and this row's id as "sid".
  */
-public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.TopicHolder> {
+public class SubCategoryAdapter extends RecyclerView.Adapter<MenuItemViewHolder> {
     Context context;
     ArrayList<String> ids;
     ArrayList<String> titles;
@@ -48,21 +47,21 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     }
 
     @Override
-    public void onBindViewHolder(TopicHolder holder, int position) {
+    public void onBindViewHolder(MenuItemViewHolder holder, int position) {
         holder.titleView.setText(Html.fromHtml(titles.get(position)));
         if (texts.get(position).length() > 0) {
-            holder.textView.setVisibility(View.VISIBLE);
-            holder.textView.setText(Html.fromHtml(texts.get(position)));
+            holder.subtitleView.setVisibility(View.VISIBLE);
+            holder.subtitleView.setText(Html.fromHtml(texts.get(position)));
         } else {
-            holder.textView.setVisibility(View.GONE);
+            holder.subtitleView.setVisibility(View.GONE);
         }
         if (QuestionAdapter.isBlank(images.get(position))) {
-            holder.imageView.setVisibility(View.GONE);
+            holder.iconView.setVisibility(View.GONE);
         } else {
-            holder.imageView.setVisibility(View.VISIBLE);
-            Picasso.get().load(images.get(position)).into(holder.imageView);
+            holder.iconView.setVisibility(View.VISIBLE);
+            Picasso.get().load(images.get(position)).into(holder.iconView);
         }
-        holder.rowView.setOnClickListener(v -> {
+        holder.container.setOnClickListener(v -> {
             Intent i = new Intent(context, PostIndex.class);
             i.putExtra("cid", categoryId);
             i.putExtra("sid", ids.get(position));
@@ -71,23 +70,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
     }
 
     @Override
-    public TopicHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MenuItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_list_item, parent, false);
-        return new TopicHolder(row);
-    }
-
-    public static class TopicHolder extends RecyclerView.ViewHolder {
-        ImageView imageView;
-        TextView titleView;
-        TextView textView;
-        LinearLayout rowView;
-
-        public TopicHolder(View itemView) {
-            super(itemView);
-            imageView = itemView.findViewById(R.id.icon_1);
-            titleView = itemView.findViewById(R.id.title_1);
-            textView = itemView.findViewById(R.id.sub_title_1);
-            rowView = itemView.findViewById(R.id.container);
-        }
+        return new MenuItemViewHolder(row);
     }
 }

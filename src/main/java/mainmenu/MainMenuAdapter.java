@@ -85,10 +85,11 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuIt
         return new MenuItemViewHolder(view);
     }
 
+    /** The views of a menu_list_item row; the grammar topics use it too. */
     public static class MenuItemViewHolder extends RecyclerView.ViewHolder {
-        ImageView iconView;
-        TextView titleView, subtitleView;
-        LinearLayout container;
+        public ImageView iconView;
+        public TextView titleView, subtitleView;
+        public LinearLayout container;
 
         public MenuItemViewHolder(View v) {
             super(v);
