@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -84,6 +85,8 @@ public class QuizPlayTest {
         QuizData data = activity.quizData;
         assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4)), new HashSet<>(data.titles));
         assertEquals("1 / 5", text(activity, R.id.txtCounter));
+        // The question is on screen, not clipped away by the banner.
+        assertTrue(activity.findViewById(R.id.txtQuestion).getGlobalVisibleRect(new Rect()));
 
         // Each question shows its own non-blank options, shuffled, and always the fifth choice.
         Set<Integer> seen = new HashSet<>();

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlanex.englishvyakranbyeywiah.Host;
 import com.lanlanex.englishvyakranbyeywiah.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,18 @@ public class QuizReadTest {
     public void listsEveryQuestionWithItsAnswer() {
         QuizRead activity = read(104);
         RecyclerView list = activity.findViewById(R.id.recycleView1);
+        // Each row's image as the row is first attached, before any reply can replace it.
+        List<Integer> firstImages = new ArrayList<>();
+        list.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View row) {
+                firstImages.add(drawableId(row.findViewById(R.id.queImage)));
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View row) {
+            }
+        });
         Host.waitFor(() -> list.getAdapter() != null);
         assertEquals(View.GONE, activity.findViewById(R.id.progressbar).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
@@ -79,7 +94,7 @@ public class QuizReadTest {
         ImageView sunImage = sun.findViewById(R.id.queImage);
         ImageView elephantImage = elephant.findViewById(R.id.queImage);
         assertEquals(View.VISIBLE, sunImage.getVisibility());
-        assertEquals(0x7f0700a7, drawableId(sunImage));
+        assertEquals(0x7f0700a7, (int) firstImages.get(0));
         Host.waitFor(() -> drawableId(elephantImage) == 0x7f07010a && drawableId(sunImage) != 0x7f0700a7);
         assertEquals("Check your internet! Image Error!", ShadowToast.getTextOfLatestToast());
     }
