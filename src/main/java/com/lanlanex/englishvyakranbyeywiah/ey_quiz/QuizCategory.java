@@ -88,6 +88,7 @@ public class QuizCategory extends AppCompatActivity {
                                 recyclerView.setLayoutManager(layoutManager);
                             } catch (Exception ex) {
                                 Log.e("ErrorQuiz", ex.toString());
+                                Toast.makeText(QuizCategory.this, "Something went wrong ! Check Internet !", Toast.LENGTH_LONG).show();
                             }
                             // Runs after both success and a caught failure, so the spinner always
                             // goes away once a response arrives.

@@ -9,6 +9,7 @@ import com.android.volley.toolbox.Volley;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -72,9 +73,12 @@ public class QuizIndex extends AppCompatActivity {
                                     // or decimal id throws ClassCastException.
                                     indexIds.add((Integer)idArray.get(i));
                                 }
-                            } catch (Exception ex) {}
-                            // indexIds stays null when the response is not a JSON object or lacks
-                            // "id", so the adapter may receive null.
+                            } catch (Exception ex) {
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(QuizIndex.this, "Something went wrong ! Check Internet !", Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            // A reply that does not parse ends above, so the adapter gets every id.
                             adapter = new TestListAdapter(cid, sid, ssid, indexIds, QuizIndex.this);
                             recyclerView.setAdapter(adapter);
                             recyclerView.setLayoutManager(layoutManager);

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -210,19 +211,20 @@ public class QuizPlay extends AppCompatActivity
 								// the display order.
 								orderIndexes.add(i);
 							}
+							if (questions.isEmpty()) throw new JSONException("no questions");
 						}
 						catch(Exception e)
 						{
-
+							Toast.makeText(QuizPlay.this, "Looks like No Internet !!!", Toast.LENGTH_LONG).show();
+							progressBar.setVisibility(View.GONE);
+							return;
 						}
 
-						// Any parse failure is swallowed above, so the lists may be null (response
-						// not parsed) or shorter than expected (a failure partway through the
-						// loop); a null list throws here.
+						// A reply that does not parse, or holds no question, ends above, so the
+						// lists here are whole and of equal length.
 						quizData = new QuizData(questions,option1Texts,option2Texts,option3Texts,option4Texts,answerTexts,askTexts,explanationTexts,questions.size(),imageUrls,userAnswers,orderIndexes);
 
-						// questionCount bounds both navigation handlers; with zero questions the
-						// first lookup below throws.
+						// questionCount bounds both navigation handlers.
 						questionCount = quizData.questions.size(); //updating question count
 
 						shuffledOptions = new ArrayList<String>(4);

@@ -103,8 +103,8 @@ public class QuizRead extends AppCompatActivity
 					layoutManager = new LinearLayoutManager(QuizRead.this);
 
 
-					// Same array layout as play mode. A parse failure is ignored, and the adapter
-					// may then get null or partly filled lists.
+					// Same array layout as play mode. A reply that does not parse is reported like a
+					// failed request, and no list is shown.
 					try
 					{
 						JSONObject jsonObject = new JSONObject(response);
@@ -143,7 +143,9 @@ public class QuizRead extends AppCompatActivity
 					}
 					catch(Exception e)
 					{
-
+						Toast.makeText(QuizRead.this, "Looks like No Internet !!!", Toast.LENGTH_LONG).show();
+						progressBar.setVisibility(View.GONE);
+						return;
 					}
 
 					// Starting number is questionNumber*10+1; for example, qno 2 starts numbering

@@ -77,18 +77,18 @@ public class QuizSubCategory extends AppCompatActivity {
                         titles = new ArrayList();
                         texts = new ArrayList();
                         subIds = new ArrayList<>();
-                        // title sets the row count. A shorter txt or id array throws, leaving the
-                        // lists filled only up to that row.
+                        // title sets the row count. A shorter txt or id array throws.
                         for (int i = 0; i < title.length(); ++i) {
                             titles.add(title.getString(i));
                             texts.add(text.getString(i));
                             subIds.add(id.getString(i));
                         }
                     } catch (Exception e) {
-
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(QuizSubCategory.this, "Something went wrong ! Check Internet !", Toast.LENGTH_LONG).show();
+                        return;
                     }
-                    // Any parse error is swallowed and the adapter is still built. If parsing
-                    // failed before the lists were created, it receives null lists.
+                    // A reply that does not parse ends above, so the adapter gets whole lists.
                     adapter = new QuizIndexAdapter(subIds, titles, texts, cid, sid, QuizSubCategory.this);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutManager(layoutManager);

@@ -1,6 +1,7 @@
 package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -97,6 +98,29 @@ public class QuizBrowseTest {
         ShadowToast.reset();
         QuizSubCategory sub = Robolectric.buildActivity(QuizSubCategory.class, intent(QuizSubCategory.class, "10", "99")).setup().get();
         Host.waitFor(() -> sub.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals("Something went wrong ! Check Internet !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMalformedReplySaysSoAndSetsNoList() {
+        // Each reply lacks an array or holds an id that is not a number.
+        Host.cacheReply("https://quiz-server.example/exam/json/subsubcategory.php?cid=5&sid=1", "{\"title\":[\"T\"]}");
+        QuizSubCategory sub = Robolectric.buildActivity(QuizSubCategory.class, intent(QuizSubCategory.class, "5", "1")).setup().get();
+        Host.waitFor(() -> sub.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals("Something went wrong ! Check Internet !", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) sub.findViewById(R.id.recyclerView)).getAdapter());
+
+        ShadowToast.reset();
+        Host.cacheReply("https://quizsite.example/exam/json/sindex.php?cid=5&sid=1&ssid=1", "{\"id\":[101,\"x\"]}");
+        QuizIndex tests = Robolectric.buildActivity(QuizIndex.class, intent(QuizIndex.class, "5", "1").putExtra("ssid", "1")).setup().get();
+        Host.waitFor(() -> tests.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals("Something went wrong ! Check Internet !", ShadowToast.getTextOfLatestToast());
+        assertNull(((RecyclerView) tests.findViewById(R.id.rv_id)).getAdapter());
+
+        ShadowToast.reset();
+        Host.cacheReply("https://quizsite.example/exam/json/subcategory.php?cid=5", "{\"title\":[\"T\"]}");
+        QuizCategory category = Robolectric.buildActivity(QuizCategory.class, intent(QuizCategory.class, "5", null)).setup().get();
+        Host.waitFor(() -> category.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertEquals("Something went wrong ! Check Internet !", ShadowToast.getTextOfLatestToast());
     }
 }

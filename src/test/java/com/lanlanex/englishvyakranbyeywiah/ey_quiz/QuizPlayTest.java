@@ -155,4 +155,19 @@ public class QuizPlayTest {
         play(999);
         assertEquals("Looks like No Internet !!!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aMalformedOrEmptyQuizSaysSoAndOffersNoFinish() {
+        String url = "https://quizhost.example/exam/json/play.php?cid=10&sid=11&ssid=1&id=";
+        // A reply without the option arrays.
+        Host.cacheReply(url + 105, "{\"que\":[\"Q\"]}");
+        QuizPlay malformed = play(105);
+        assertEquals("Looks like No Internet !!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, malformed.findViewById(R.id.btnFinish).getVisibility());
+
+        ShadowToast.reset();
+        Host.cacheReply(url + 106, "{\"que\":[],\"op1\":[],\"op2\":[],\"op3\":[],\"op4\":[],\"ans\":[],\"img\":[],\"ask\":[],\"exp\":[]}");
+        play(106);
+        assertEquals("Looks like No Internet !!!", ShadowToast.getTextOfLatestToast());
+    }
 }

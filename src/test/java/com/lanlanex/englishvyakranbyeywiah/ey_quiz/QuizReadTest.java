@@ -100,9 +100,16 @@ public class QuizReadTest {
     }
 
     @Test
-    public void aFailedRequestSaysSoAndHidesTheSpinner() {
+    public void aFailedRequestOrMalformedReplySaysSoAndHidesTheSpinner() {
         QuizRead activity = read(999);
         Host.waitFor(() -> activity.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals("Looks like No Internet !!!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        // A reply without the option arrays.
+        Host.cacheReply("https://quizhost.example/exam/json/play.php?cid=10&sid=12&ssid=1&id=105", "{\"que\":[\"Q\"]}");
+        QuizRead malformed = read(105);
+        Host.waitFor(() -> malformed.findViewById(R.id.progressbar).getVisibility() == View.GONE);
         assertEquals("Looks like No Internet !!!", ShadowToast.getTextOfLatestToast());
     }
 }
