@@ -174,9 +174,13 @@ public class QuestionAdapter extends RecyclerView.Adapter {
 
         if (!isBlank((String) explanations.get((int) order.get(position)))) {
             holder.explanationView.setText(Html.fromHtml((String) explanations.get((int) order.get(position))));
+        } else {
+            holder.explanationView.setText("");
         }
         if (!isBlank((String) extras.get((int) order.get(position)))) {
             holder.extraView.setText(Html.fromHtml((String) extras.get((int) order.get(position))));
+        } else {
+            holder.extraView.setText("");
         }
 
     }

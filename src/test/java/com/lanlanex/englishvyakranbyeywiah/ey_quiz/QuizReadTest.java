@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.quiz.adapters.QuestionAdapter;
+
 import com.lanlanex.englishvyakranbyeywiah.Host;
 import com.lanlanex.englishvyakranbyeywiah.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -97,6 +101,25 @@ public class QuizReadTest {
         assertEquals(0x7f0700a7, (int) firstImages.get(0));
         Host.waitFor(() -> drawableId(elephantImage) == 0x7f07010a && drawableId(sunImage) != 0x7f0700a7);
         assertEquals("Check your internet! Image Error!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReboundRowShowsOnlyItsOwnExplanations() {
+        ArrayList<String> blank = new ArrayList<>(Arrays.asList("", ""));
+        QuestionAdapter adapter = new QuestionAdapter(1, list("First?", "Second?"), list("a", "b"), list("c", "d"), blank, blank,
+                list("A", "A"), list("Why first.", ""), list("More on first.", "null"), blank, RuntimeEnvironment.getApplication());
+        QuestionAdapter.QuestionHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        // Whatever the shuffle, the second question is bound to the row after the first, or before and after it.
+        for (int position : new int[]{0, 1, 0}) {
+            adapter.onBindViewHolder(holder, position);
+            boolean second = text(holder.itemView, R.id.queView).endsWith("Second?");
+            assertEquals(second ? "" : "Why first.", text(holder.itemView, R.id.explanation));
+            assertEquals(second ? "" : "More on first.", text(holder.itemView, R.id.extraDetails));
+        }
+    }
+
+    private static ArrayList<String> list(String... values) {
+        return new ArrayList<>(Arrays.asList(values));
     }
 
     @Test
