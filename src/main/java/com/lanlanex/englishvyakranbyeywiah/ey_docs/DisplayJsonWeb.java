@@ -152,8 +152,8 @@ public class DisplayJsonWeb extends AppCompatActivity
             @Override
             public void handleOnBackPressed()
             {
-                // The activity finishes whether or not an ad was shown.
-                if (adHelper.isAdReady())
+                // The activity finishes whether or not an ad was shown; without extras there is no ad.
+                if (adHelper != null && adHelper.isAdReady())
                 {
                     adHelper.showAd();
                 }

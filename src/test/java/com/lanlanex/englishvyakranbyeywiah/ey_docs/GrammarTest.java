@@ -109,4 +109,11 @@ public class GrammarTest {
         // A reply without "post".
         assertSpinnerGone(page("https://app-content.example/docs/json/post_index.php?cid=1&sid=1"), R.id.progressBar);
     }
+
+    @Test
+    public void backOnAPageOpenedWithoutAKeyFinishes() {
+        DisplayJsonWeb page = Robolectric.buildActivity(DisplayJsonWeb.class).setup().get();
+        page.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(page.isFinishing());
+    }
 }
