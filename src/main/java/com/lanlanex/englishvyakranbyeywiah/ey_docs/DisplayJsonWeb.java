@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import app.ui.InterstitialAdManager;
 
@@ -35,6 +36,7 @@ public class DisplayJsonWeb extends AppCompatActivity
     WebView webView;
     String contentKey;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     private AdView adView;
 
     InterstitialAdManager adHelper;
@@ -144,7 +146,8 @@ public class DisplayJsonWeb extends AppCompatActivity
                 progressBar.setVisibility(View.GONE);
             }, error -> progressBar.setVisibility(View.GONE));
             // Add the request to RequestQueue
-            Volley.newRequestQueue(this).add(jsonObjectRequest);
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(jsonObjectRequest);
         }
         // Override the back button to show interstitial ad if loaded
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)
@@ -162,5 +165,13 @@ public class DisplayJsonWeb extends AppCompatActivity
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        if (requestQueue != null) requestQueue.stop();
     }
 }

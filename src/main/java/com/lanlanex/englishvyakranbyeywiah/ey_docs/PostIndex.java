@@ -15,6 +15,7 @@ import com.lanlanex.englishvyakranbyeywiah.R;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
@@ -31,6 +32,7 @@ public class PostIndex extends AppCompatActivity
     RecyclerView recyclerView;
     String categoryId,subId;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -82,7 +84,16 @@ public class PostIndex extends AppCompatActivity
                 progressBar.setVisibility(View.GONE);
             }
         });
-        // A new request queue is created on every onCreate.
-        Volley.newRequestQueue(this).add(stringRequest);
+        // A new request queue is created on every onCreate and stopped at onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        requestQueue.stop();
     }
 }

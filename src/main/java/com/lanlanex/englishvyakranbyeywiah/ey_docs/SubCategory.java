@@ -33,6 +33,7 @@ public class SubCategory extends AppCompatActivity
     RecyclerView recyclerView;
     SubCategoryAdapter adapter;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -41,8 +42,8 @@ public class SubCategory extends AppCompatActivity
         setContentView(R.layout.subcategory);
         recyclerView=findViewById(R.id.rv_subcategory);
         progressBar=findViewById(R.id.progressBar);
-        // A new request queue is created on every onCreate.
-        RequestQueue requestQueue= Volley.newRequestQueue(SubCategory.this);
+        // A new request queue is created on every onCreate and stopped at onDestroy.
+        requestQueue= Volley.newRequestQueue(SubCategory.this);
         Intent intent = getIntent();
         String cid = intent.getStringExtra("cid");
         // Make a GET request to the PHP script to fetch the subcategory list
@@ -93,5 +94,13 @@ public class SubCategory extends AppCompatActivity
             }
         });
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        requestQueue.stop();
     }
 }

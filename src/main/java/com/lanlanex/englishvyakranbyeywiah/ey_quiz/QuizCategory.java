@@ -5,6 +5,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -39,6 +40,7 @@ public class QuizCategory extends AppCompatActivity {
     SubCategoryAdapter adapter;
     LinearLayoutManager layoutManager;
     String cid;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,8 +105,16 @@ public class QuizCategory extends AppCompatActivity {
                         }
                     }
             );
-            // A new request queue is created on every onCreate.
-            Volley.newRequestQueue(this).add(arrayRequest);
+            // A new request queue is created on every onCreate and stopped at onDestroy.
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(arrayRequest);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        if (requestQueue != null) requestQueue.stop();
     }
 }

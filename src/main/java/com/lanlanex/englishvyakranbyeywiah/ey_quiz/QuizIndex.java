@@ -5,6 +5,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +36,7 @@ public class QuizIndex extends AppCompatActivity {
     String cid, sid, ssid;
     String url = "https://quizsite.example/exam/json/sindex.php?cid=";
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     RecyclerView recyclerView;
     TestListAdapter adapter;
     LinearLayoutManager layoutManager;
@@ -94,8 +96,15 @@ public class QuizIndex extends AppCompatActivity {
                         }
                     }
             );
-            Volley.newRequestQueue(this).add(arrayRequest);
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(arrayRequest);
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        if (requestQueue != null) requestQueue.stop();
+    }
 }

@@ -2,6 +2,7 @@ package com.lanlanex.englishvyakranbyeywiah.ey_quiz;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import app.quiz.adapters.QuizData;
 
@@ -94,6 +95,7 @@ public class QuizPlay extends AppCompatActivity
 	QuizData quizData;
 
 	InterstitialAdManager interstitialAd;
+	RequestQueue requestQueue;
 	private boolean interstitialPending = true;
 
 	/**
@@ -627,8 +629,9 @@ public class QuizPlay extends AppCompatActivity
 						progressBar.setVisibility(View.GONE);
 					});
 
-			// A new request queue is created for each screen.
-			Volley.newRequestQueue(QuizPlay.this).add(stringRequest);
+			// A new request queue is created for each screen and stopped at onDestroy.
+			requestQueue = Volley.newRequestQueue(QuizPlay.this);
+			requestQueue.add(stringRequest);
 		}
 
 		OnBackPressedCallback callback = new OnBackPressedCallback(true )
@@ -692,4 +695,11 @@ public class QuizPlay extends AppCompatActivity
 		}catch(Exception e){ }
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Stops this screen's request queue, so its dispatcher threads end with the screen.
+		if (requestQueue != null) requestQueue.stop();
+	}
 }

@@ -5,6 +5,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import app.quiz.adapters.QuestionAdapter;
 
@@ -41,6 +42,7 @@ public class QuizRead extends AppCompatActivity
 	RecyclerView recyclerView;
 	LinearLayoutManager layoutManager; 
 	QuestionAdapter adapter;
+	RequestQueue requestQueue;
 
 	ArrayList questions;
 	ArrayList option1Texts;
@@ -166,7 +168,8 @@ public class QuizRead extends AppCompatActivity
 				}
 			});
 
-			Volley.newRequestQueue(QuizRead.this).add(stringRequest);
+			requestQueue = Volley.newRequestQueue(QuizRead.this);
+			requestQueue.add(stringRequest);
 		}
 
 		OnBackPressedCallback callback = new OnBackPressedCallback(true )
@@ -184,5 +187,13 @@ public class QuizRead extends AppCompatActivity
 			}
 		};
 		this.getOnBackPressedDispatcher().addCallback(this, callback);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Stops this screen's request queue, so its dispatcher threads end with the screen.
+		if (requestQueue != null) requestQueue.stop();
 	}
 }

@@ -5,6 +5,7 @@ import com.android.volley.VolleyError;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import app.quiz.adapters.QuizIndexAdapter;
 
@@ -34,6 +35,7 @@ public class QuizSubCategory extends AppCompatActivity {
     LinearLayoutManager layoutManager;
     QuizIndexAdapter adapter;
     ProgressBar progressBar;
+    RequestQueue requestQueue;
     public String url = "https://quiz-server.example/exam/json/subsubcategory.php?cid=";
     String cid;
     String sid;
@@ -104,8 +106,16 @@ public class QuizSubCategory extends AppCompatActivity {
                 }
             });
 
-            Volley.newRequestQueue(this).add(stringRequest);
+            requestQueue = Volley.newRequestQueue(this);
+            requestQueue.add(stringRequest);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops this screen's request queue, so its dispatcher threads end with the screen.
+        if (requestQueue != null) requestQueue.stop();
     }
 }
