@@ -37,7 +37,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHo
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(MenuItemViewHolder holder, int position) {
         bindItem((MenuItemViewHolder) holder , position);
     } public void bindItem(final MenuItemViewHolder holder, int position) {
         // An icon resource of zero means no icon and hides the view.
