@@ -103,8 +103,8 @@ public class QuestionAdapter extends RecyclerView.Adapter {
             holder.imageView.setVisibility(View.VISIBLE);
             Picasso.get()
                     .load((String) images.get((int) order.get(position)))
-                    .placeholder(2131165351)
-                    .error(2131165450)
+                    .placeholder(R.drawable.placeholder)
+                    .error(R.drawable.load_fail)
                     .into(holder.imageView, new Callback() {
                         @Override
                         public void onSuccess() {
@@ -188,7 +188,7 @@ public class QuestionAdapter extends RecyclerView.Adapter {
     @Override
     public QuestionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates from the stored context rather than the parent's.
-        View questionRow = LayoutInflater.from(context).inflate(2131493003, parent, false);
+        View questionRow = LayoutInflater.from(context).inflate(R.layout.question_item, parent, false);
         return new QuestionHolder(questionRow);
     }
 

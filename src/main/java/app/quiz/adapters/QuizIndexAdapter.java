@@ -77,7 +77,7 @@ public class QuizIndexAdapter extends RecyclerView.Adapter {
     @Override
     public IndexHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same row layout as SubCategoryAdapter, hence the same view ids.
-        View indexRow = LayoutInflater.from(parent.getContext()).inflate(2131492931, parent, false);
+        View indexRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
         return new IndexHolder(indexRow);
     }
 

@@ -74,7 +74,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public SubCategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Shares this row layout with QuizIndexAdapter, so both look up the same view ids.
-        View subCategoryRow = LayoutInflater.from(parent.getContext()).inflate(2131492931, parent, false);
+        View subCategoryRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
         return new SubCategoryHolder(subCategoryRow);
     }
 

@@ -80,7 +80,7 @@ public class TestListAdapter extends RecyclerView.Adapter {
     @Override
     public TestHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with parent and attachToRoot false, as RecyclerView attaches rows itself.
-        View testRow = LayoutInflater.from(parent.getContext()).inflate(2131492932, parent, false);
+        View testRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.test_item, parent, false);
         return new TestHolder(testRow);
     }
 

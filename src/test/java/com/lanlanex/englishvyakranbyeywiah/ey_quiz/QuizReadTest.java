@@ -98,8 +98,8 @@ public class QuizReadTest {
         ImageView sunImage = sun.findViewById(R.id.queImage);
         ImageView elephantImage = elephant.findViewById(R.id.queImage);
         assertEquals(View.VISIBLE, sunImage.getVisibility());
-        assertEquals(0x7f0700a7, (int) firstImages.get(0));
-        Host.waitFor(() -> drawableId(elephantImage) == 0x7f07010a && drawableId(sunImage) != 0x7f0700a7);
+        assertEquals(R.drawable.placeholder, (int) firstImages.get(0));
+        Host.waitFor(() -> drawableId(elephantImage) == R.drawable.load_fail && drawableId(sunImage) != R.drawable.placeholder);
         assertEquals("Check your internet! Image Error!", ShadowToast.getTextOfLatestToast());
     }
 
