@@ -14,27 +14,27 @@ public class QuizData implements Parcelable {
     public ArrayList<String> optionBs;
     public ArrayList<String> optionCs;
     public ArrayList<String> optionDs;
-    public ArrayList<String> answerKeys;
+    public ArrayList<String> imageUrls;
     public ArrayList<String> explanations;
     public ArrayList<String> extras;
-    public ArrayList<String> images;
-    public ArrayList<String> ids;
-    public ArrayList<Integer> titles;
+    public ArrayList<String> answerKeys;
+    public ArrayList<String> userAnswers;
+    public ArrayList<Integer> order;
 
     public QuizData(ArrayList questions, ArrayList optionAs, ArrayList optionBs, ArrayList optionCs,
-                    ArrayList optionDs, ArrayList images, ArrayList explanations, ArrayList extras,
-                    int id, ArrayList answerKeys, ArrayList ids, ArrayList titles){
+                    ArrayList optionDs, ArrayList answerKeys, ArrayList explanations, ArrayList extras,
+                    int questionCount, ArrayList imageUrls, ArrayList userAnswers, ArrayList order){
         this.questions = questions;
         this.optionAs = optionAs;
         this.optionBs = optionBs;
         this.optionCs = optionCs;
         this.optionDs = optionDs;
+        this.imageUrls = imageUrls;
         this.answerKeys = answerKeys;
-        this.images = images;
         this.explanations = explanations;
         this.extras = extras;
-        this.ids = ids;
-        this.titles = titles;
+        this.userAnswers = userAnswers;
+        this.order = order;
     }
 
     @Override
@@ -53,14 +53,14 @@ public class QuizData implements Parcelable {
         dest.writeStringList(optionBs);
         dest.writeStringList(optionCs);
         dest.writeStringList(optionDs);
-        dest.writeStringList(answerKeys);
+        dest.writeStringList(imageUrls);
         dest.writeStringList(explanations);
         dest.writeStringList(extras);
-        dest.writeStringList(images);
-        dest.writeStringList(ids);
-        // titles goes through the generic list writer, so it must be read with readArrayList
+        dest.writeStringList(answerKeys);
+        dest.writeStringList(userAnswers);
+        // order goes through the generic list writer, so it must be read with readArrayList
         // rather than as a string list.
-        dest.writeList(titles);
+        dest.writeList(order);
     }
 
     public static final Creator<QuizData> CREATOR = new Creator<QuizData>() {
@@ -84,12 +84,12 @@ public class QuizData implements Parcelable {
         optionBs = in.createStringArrayList();
         optionCs = in.createStringArrayList();
         optionDs = in.createStringArrayList();
-        answerKeys = in.createStringArrayList();
+        imageUrls = in.createStringArrayList();
         explanations = in.createStringArrayList();
         extras = in.createStringArrayList();
-        images = in.createStringArrayList();
-        ids = in.createStringArrayList();
-        titles = in.readArrayList(null);
+        answerKeys = in.createStringArrayList();
+        userAnswers = in.createStringArrayList();
+        order = in.readArrayList(null);
     }
 
 }

@@ -232,7 +232,7 @@ public class QuizPlay extends AppCompatActivity
 						shuffledOptions = new ArrayList<String>(4);
 
 						//shuffle all questions
-						Collections.shuffle(quizData.titles);
+						Collections.shuffle(quizData.order);
 
 						option1Button = (RadioButton) findViewById(R.id.btnChoice1);
 						option2Button = (RadioButton) findViewById(R.id.btnChoice2);
@@ -260,35 +260,34 @@ public class QuizPlay extends AppCompatActivity
 
 						// Display for position currentIndex. The same sequence is repeated in both
 						// navigation handlers and must be changed in all three places.
-						questionText.setText(Html.fromHtml(quizData.questions.get(quizData.titles.get(currentIndex))));
-						if(QuizPlay.isBlankText(quizData.explanations.get(quizData.titles.get(currentIndex))))
+						questionText.setText(Html.fromHtml(quizData.questions.get(quizData.order.get(currentIndex))));
+						if(QuizPlay.isBlankText(quizData.explanations.get(quizData.order.get(currentIndex))))
 						{
 							explanationText.setVisibility(View.GONE);
 						}
 						else
 						{
 							explanationText.setVisibility(View.VISIBLE);
-							explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.titles.get(currentIndex))));
+							explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.order.get(currentIndex))));
 						}
 
-						// The image URL is read from answerKeys, not from the image list.
-						if(QuizPlay.isBlankText(quizData.answerKeys.get(quizData.titles.get(currentIndex))))
+						if(QuizPlay.isBlankText(quizData.imageUrls.get(quizData.order.get(currentIndex))))
 						{
 							questionImage.setVisibility(View.GONE);
 						}
 						else
 						{
 							questionImage.setVisibility(View.VISIBLE);
-							loadQuestionImage(quizData.answerKeys.get(quizData.titles.get(currentIndex)));
+							loadQuestionImage(quizData.imageUrls.get(quizData.order.get(currentIndex)));
 						}
 
 						// Options are shuffled again on every visit, so a question's option order
 						// changes when the user comes back to it.
 						shuffledOptions.clear();
-						shuffledOptions.add(0, quizData.optionAs.get(quizData.titles.get(currentIndex)));
-						shuffledOptions.add(1, quizData.optionBs.get(quizData.titles.get(currentIndex)));
-						shuffledOptions.add(2, quizData.optionCs.get(quizData.titles.get(currentIndex)));
-						shuffledOptions.add(3, quizData.optionDs.get(quizData.titles.get(currentIndex)));
+						shuffledOptions.add(0, quizData.optionAs.get(quizData.order.get(currentIndex)));
+						shuffledOptions.add(1, quizData.optionBs.get(quizData.order.get(currentIndex)));
+						shuffledOptions.add(2, quizData.optionCs.get(quizData.order.get(currentIndex)));
+						shuffledOptions.add(3, quizData.optionDs.get(quizData.order.get(currentIndex)));
 						Collections.shuffle(shuffledOptions);
 
 						// Blank options are hidden. Up to all four can be hidden, leaving only the
@@ -355,32 +354,32 @@ public class QuizPlay extends AppCompatActivity
 									optionGroup.clearCheck();
 
 									//show current question and options
-									questionText.setText(Html.fromHtml(quizData.questions.get(quizData.titles.get(currentIndex))));
-									if(QuizPlay.isBlankText(quizData.explanations.get(quizData.titles.get(currentIndex))))
+									questionText.setText(Html.fromHtml(quizData.questions.get(quizData.order.get(currentIndex))));
+									if(QuizPlay.isBlankText(quizData.explanations.get(quizData.order.get(currentIndex))))
 									{
 										explanationText.setVisibility(View.GONE);
 									}
 									else
 									{
 										explanationText.setVisibility(View.VISIBLE);
-										explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.titles.get(currentIndex))));
+										explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.order.get(currentIndex))));
 									}
 
-									if(QuizPlay.isBlankText(quizData.answerKeys.get(quizData.titles.get(currentIndex))))
+									if(QuizPlay.isBlankText(quizData.imageUrls.get(quizData.order.get(currentIndex))))
 									{
 										questionImage.setVisibility(View.GONE);
 									}
 									else
 									{
 										questionImage.setVisibility(View.VISIBLE);
-										loadQuestionImage(quizData.answerKeys.get(quizData.titles.get(currentIndex)));
+										loadQuestionImage(quizData.imageUrls.get(quizData.order.get(currentIndex)));
 									}
 
 									shuffledOptions.clear();
-									shuffledOptions.add(0, quizData.optionAs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(1, quizData.optionBs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(2, quizData.optionCs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(3, quizData.optionDs.get(quizData.titles.get(currentIndex)));
+									shuffledOptions.add(0, quizData.optionAs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(1, quizData.optionBs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(2, quizData.optionCs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(3, quizData.optionDs.get(quizData.order.get(currentIndex)));
 									Collections.shuffle(shuffledOptions);
 
 									if(QuizPlay.isBlankText((String) shuffledOptions.get(0)))
@@ -429,29 +428,29 @@ public class QuizPlay extends AppCompatActivity
 									// Saved answers are option text, not a position, so after
 									// reshuffling the selection is restored by matching text
 									// against each visible button.
-									if(quizData.ids.get(quizData.titles.get(currentIndex)) != null)
+									if(quizData.userAnswers.get(quizData.order.get(currentIndex)) != null)
 									{
 										if(option1Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option1Button.getText())) option1Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option1Button.getText())) option1Button.setChecked(true);
 										}
 
 										if(option2Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option2Button.getText())) option2Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option2Button.getText())) option2Button.setChecked(true);
 										}
 
 										if(option3Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option3Button.getText())) option3Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option3Button.getText())) option3Button.setChecked(true);
 										}
 
 										if(option4Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option4Button.getText())) option4Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option4Button.getText())) option4Button.setChecked(true);
 										}
 
-										if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).equals("E")) option5Button.setChecked(true);
+										if(quizData.userAnswers.get(quizData.order.get(currentIndex)).equals("E")) option5Button.setChecked(true);
 									}
 								}
 								// Going back always re-enables Next; it is never on the last
@@ -488,15 +487,15 @@ public class QuizPlay extends AppCompatActivity
 									optionGroup.clearCheck();
 
 									//show current question and options
-									questionText.setText(Html.fromHtml(quizData.questions.get(quizData.titles.get(currentIndex))));
-									if(QuizPlay.isBlankText(quizData.explanations.get(quizData.titles.get(currentIndex))))
+									questionText.setText(Html.fromHtml(quizData.questions.get(quizData.order.get(currentIndex))));
+									if(QuizPlay.isBlankText(quizData.explanations.get(quizData.order.get(currentIndex))))
 									{
 										explanationText.setVisibility(View.GONE);
 									}
 									else
 									{
 										explanationText.setVisibility(View.VISIBLE);
-										explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.titles.get(currentIndex))));
+										explanationText.setText(Html.fromHtml(quizData.explanations.get(quizData.order.get(currentIndex))));
 									}
 
 									// Example: for 20 questions an interstitial is tried on
@@ -516,21 +515,21 @@ public class QuizPlay extends AppCompatActivity
 										}
 									}
 
-									if(QuizPlay.isBlankText(quizData.answerKeys.get(quizData.titles.get(currentIndex))))
+									if(QuizPlay.isBlankText(quizData.imageUrls.get(quizData.order.get(currentIndex))))
 									{
 										questionImage.setVisibility(View.GONE);
 									}
 									else
 									{
 										questionImage.setVisibility(View.VISIBLE);
-										loadQuestionImage(quizData.answerKeys.get(quizData.titles.get(currentIndex)));
+										loadQuestionImage(quizData.imageUrls.get(quizData.order.get(currentIndex)));
 									}
 
 									shuffledOptions.clear();
-									shuffledOptions.add(0, quizData.optionAs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(1, quizData.optionBs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(2, quizData.optionCs.get(quizData.titles.get(currentIndex)));
-									shuffledOptions.add(3, quizData.optionDs.get(quizData.titles.get(currentIndex)));
+									shuffledOptions.add(0, quizData.optionAs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(1, quizData.optionBs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(2, quizData.optionCs.get(quizData.order.get(currentIndex)));
+									shuffledOptions.add(3, quizData.optionDs.get(quizData.order.get(currentIndex)));
 									Collections.shuffle(shuffledOptions);
 
 									if(QuizPlay.isBlankText((String) shuffledOptions.get(0)))
@@ -576,29 +575,29 @@ public class QuizPlay extends AppCompatActivity
 									//show current counter (1-based)
 									counterText.setText((currentIndex + 1) + " / " + questionCount);
 
-									if(quizData.ids.get(quizData.titles.get(currentIndex)) != null)
+									if(quizData.userAnswers.get(quizData.order.get(currentIndex)) != null)
 									{
 										if(option1Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option1Button.getText())) option1Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option1Button.getText())) option1Button.setChecked(true);
 										}
 
 										if(option2Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option2Button.getText())) option2Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option2Button.getText())) option2Button.setChecked(true);
 										}
 
 										if(option3Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option3Button.getText())) option3Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option3Button.getText())) option3Button.setChecked(true);
 										}
 
 										if(option4Button.getVisibility() == View.VISIBLE)
 										{
-											if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).contentEquals(option4Button.getText())) option4Button.setChecked(true);
+											if(quizData.userAnswers.get(quizData.order.get(currentIndex)).contentEquals(option4Button.getText())) option4Button.setChecked(true);
 										}
 
-										if(((String)quizData.ids.get(quizData.titles.get(currentIndex))).equals("E")) option5Button.setChecked(true);
+										if(quizData.userAnswers.get(quizData.order.get(currentIndex)).equals("E")) option5Button.setChecked(true);
 									}
 								}
 								else
@@ -687,10 +686,10 @@ public class QuizPlay extends AppCompatActivity
 	public void radio_click(View view) {
 		RadioButton rb = (RadioButton)view;
 		try{
-			if (rb.getId() == R.id.btnChoice5) quizData.ids.set(quizData.titles.get(currentIndex), "E");
+			if (rb.getId() == R.id.btnChoice5) quizData.userAnswers.set(quizData.order.get(currentIndex), "E");
 			else{
 				String text = rb.getText().toString();
-				quizData.ids.set(quizData.titles.get(currentIndex), text);
+				quizData.userAnswers.set(quizData.order.get(currentIndex), text);
 			}
 		}catch(Exception e){ }
 	}

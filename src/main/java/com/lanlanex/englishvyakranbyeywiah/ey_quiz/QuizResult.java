@@ -150,18 +150,17 @@ public class QuizResult extends AppCompatActivity {
             ImageView image_result_view = resultView.findViewById(R.id.image_result_view);
 
             question_count_result.setText((position + 1) + " / " + quizData.questions.size());
-            // titles.get(position) is the key into every per-question map, so the order of titles
+            // order.get(position) is the key into every per-question list, so the order list
             // sets the row order and every lookup for this row uses that same key.
-            q_show.setText(Html.fromHtml(quizData.questions.get(quizData.titles.get(position))));
+            q_show.setText(Html.fromHtml(quizData.questions.get(quizData.order.get(position))));
 
-            // answerKeys holds the image address for the question. A blank value or the text
-            // "null" hides the image instead of loading it.
-            if (isBlank(quizData.answerKeys.get(quizData.titles.get(position)))) {
+            // A blank image address or the text "null" hides the image instead of loading it.
+            if (isBlank(quizData.imageUrls.get(quizData.order.get(position)))) {
                 image_result_view.setVisibility(View.GONE);
             }
             else {
                 image_result_view.setVisibility(View.VISIBLE);
-                Picasso.get().load(quizData.answerKeys.get(quizData.titles.get(position)))
+                Picasso.get().load(quizData.imageUrls.get(quizData.order.get(position)))
                         .placeholder(R.drawable.placeholder).error(R.drawable.load_fail).into(image_result_view, new Callback() {
                             @Override
                             public void onSuccess() {
@@ -175,10 +174,10 @@ public class QuizResult extends AppCompatActivity {
             }
 
             ArrayList<String> opts = new ArrayList<>();
-            opts.add(quizData.optionAs.get(quizData.titles.get(position)));
-            opts.add(quizData.optionBs.get(quizData.titles.get(position)));
-            opts.add(quizData.optionCs.get(quizData.titles.get(position)));
-            opts.add(quizData.optionDs.get(quizData.titles.get(position)));
+            opts.add(quizData.optionAs.get(quizData.order.get(position)));
+            opts.add(quizData.optionBs.get(quizData.order.get(position)));
+            opts.add(quizData.optionCs.get(quizData.order.get(position)));
+            opts.add(quizData.optionDs.get(quizData.order.get(position)));
             // The options are shuffled on every call, so the correct and chosen options are found
             // below by their displayed text, not by their position.
             Collections.shuffle(opts);
@@ -207,11 +206,11 @@ public class QuizResult extends AppCompatActivity {
                 opt_4.setText(Html.fromHtml(opts.get(3)));
                 opt_4.setVisibility(View.VISIBLE);
             }
-            if (isBlank(quizData.explanations.get(quizData.titles.get(position)))) {
+            if (isBlank(quizData.explanations.get(quizData.order.get(position)))) {
                 show_exp_result_view.setVisibility(View.GONE);
             }
             else {
-                show_exp_result_view.setText(Html.fromHtml(quizData.explanations.get(quizData.titles.get(position))));
+                show_exp_result_view.setText(Html.fromHtml(quizData.explanations.get(quizData.order.get(position))));
                 show_exp_result_view.setVisibility(View.VISIBLE);
             }
 
@@ -227,9 +226,9 @@ public class QuizResult extends AppCompatActivity {
             opt_4.setEnabled(false);
             opt_5.setEnabled(false);
 
-            // ids maps each question to the user's choice. Null means nothing was chosen and
+            // userAnswers holds each question's choice. Null means nothing was chosen and
             // scores -10, "E" scores 0, and anything else is compared as option text.
-            if (quizData.ids.get(quizData.titles.get(position)) == null) {
+            if (quizData.userAnswers.get(quizData.order.get(position)) == null) {
                 result_text.setText("You didn't choose any option !");
                 score_text.setText("-10");
                 score_text.setTextColor(Color.RED);
@@ -237,7 +236,7 @@ public class QuizResult extends AppCompatActivity {
                 // layout visibility for unchosen questions.
                 return resultView;
             } else {
-                if (quizData.ids.get(quizData.titles.get(position)).equals("E")) {
+                if (quizData.userAnswers.get(quizData.order.get(position)).equals("E")) {
                     result_text.setText("You choose not to answer !");
                     result_text.setTextColor(Color.BLUE);
                     opt_5.setChecked(true);
@@ -247,20 +246,20 @@ public class QuizResult extends AppCompatActivity {
                     return resultView;
                 } else {
                     String s;
-                    String user_pressed_id = quizData.ids.get(quizData.titles.get(position));
+                    String user_pressed_id = quizData.userAnswers.get(quizData.order.get(position));
 
-                    // images holds the letter of the correct option. Any value other than "A", "B"
+                    // answerKeys holds the letter of the correct option. Any value other than "A", "B"
                     // or "C" falls through to option D.
-                    if (quizData.images.get(quizData.titles.get(position)).equals("A")) {
+                    if (quizData.answerKeys.get(quizData.order.get(position)).equals("A")) {
                         // Html.fromHtml(...).toString() turns the option into plain text, so it
                         // can match the text the buttons got from setText(Html.fromHtml(...)).
-                        s = Html.fromHtml(quizData.optionAs.get(quizData.titles.get(position))).toString();
-                    } else if (quizData.images.get(quizData.titles.get(position)).equals("B")) {
-                        s = Html.fromHtml(quizData.optionBs.get(quizData.titles.get(position))).toString();
-                    } else if (quizData.images.get(quizData.titles.get(position)).equals("C")) {
-                        s = Html.fromHtml(quizData.optionCs.get(quizData.titles.get(position))).toString();
+                        s = Html.fromHtml(quizData.optionAs.get(quizData.order.get(position))).toString();
+                    } else if (quizData.answerKeys.get(quizData.order.get(position)).equals("B")) {
+                        s = Html.fromHtml(quizData.optionBs.get(quizData.order.get(position))).toString();
+                    } else if (quizData.answerKeys.get(quizData.order.get(position)).equals("C")) {
+                        s = Html.fromHtml(quizData.optionCs.get(quizData.order.get(position))).toString();
                     } else {
-                        s = Html.fromHtml(quizData.optionDs.get(quizData.titles.get(position))).toString();
+                        s = Html.fromHtml(quizData.optionDs.get(quizData.order.get(position))).toString();
                     }
                     // The first button with matching text wins, so if two options have identical
                     // text, the earlier one is marked.
@@ -313,11 +312,11 @@ public class QuizResult extends AppCompatActivity {
                 }
             }
             // For Solution and detailed explanation
-            if (isBlank(quizData.extras.get(quizData.titles.get(position)))) {
+            if (isBlank(quizData.extras.get(quizData.order.get(position)))) {
                 show_solution.setVisibility(View.GONE);
             }
             else {
-                show_solution.setText(Html.fromHtml(quizData.extras.get(quizData.titles.get(position))));
+                show_solution.setText(Html.fromHtml(quizData.extras.get(quizData.order.get(position))));
                 show_solution.setVisibility(View.VISIBLE);
             }
 

@@ -46,23 +46,23 @@ public class QuizState extends AppCompatActivity {
             // counts as unanswered, and otherwise the correct option's plain text is compared with
             // the stored choice.
             for (int i = 0; i < quizData.questions.size(); ++i) {
-                if (quizData.ids.get(quizData.titles.get(i)) == null) {
+                if (quizData.userAnswers.get(quizData.order.get(i)) == null) {
                     ++wrongCount;
                 } else {
-                    if (quizData.ids.get(quizData.titles.get(i)).equals("E")) {
+                    if (quizData.userAnswers.get(quizData.order.get(i)).equals("E")) {
                         ++unansweredCount;
                     } else {
                         String s;
-                        String user_pressed_id = quizData.ids.get(quizData.titles.get(i));
+                        String user_pressed_id = quizData.userAnswers.get(quizData.order.get(i));
 
-                        if (quizData.images.get(quizData.titles.get(i)).equals("A")) {
-                            s = Html.fromHtml(quizData.optionAs.get(quizData.titles.get(i))).toString();
-                        } else if (quizData.images.get(quizData.titles.get(i)).equals("B")) {
-                            s = Html.fromHtml(quizData.optionBs.get(quizData.titles.get(i))).toString();
-                        } else if (quizData.images.get(quizData.titles.get(i)).equals("C")) {
-                            s = Html.fromHtml(quizData.optionCs.get(quizData.titles.get(i))).toString();
+                        if (quizData.answerKeys.get(quizData.order.get(i)).equals("A")) {
+                            s = Html.fromHtml(quizData.optionAs.get(quizData.order.get(i))).toString();
+                        } else if (quizData.answerKeys.get(quizData.order.get(i)).equals("B")) {
+                            s = Html.fromHtml(quizData.optionBs.get(quizData.order.get(i))).toString();
+                        } else if (quizData.answerKeys.get(quizData.order.get(i)).equals("C")) {
+                            s = Html.fromHtml(quizData.optionCs.get(quizData.order.get(i))).toString();
                         } else {
-                            s = Html.fromHtml(quizData.optionDs.get(quizData.titles.get(i))).toString();
+                            s = Html.fromHtml(quizData.optionDs.get(quizData.order.get(i))).toString();
                         }
                         if (!s.equals(user_pressed_id)) {
                             ++wrongCount;

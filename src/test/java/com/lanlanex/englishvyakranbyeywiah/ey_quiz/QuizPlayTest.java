@@ -83,7 +83,7 @@ public class QuizPlayTest {
     public void playsEachQuestionKeepsChoicesAndOpensTheResult() {
         QuizPlay activity = play(101);
         QuizData data = activity.quizData;
-        assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4)), new HashSet<>(data.titles));
+        assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3, 4)), new HashSet<>(data.order));
         assertEquals("1 / 5", text(activity, R.id.txtCounter));
         // The question is on screen, not clipped away by the banner.
         assertTrue(activity.findViewById(R.id.txtQuestion).getGlobalVisibleRect(new Rect()));
@@ -92,7 +92,7 @@ public class QuizPlayTest {
         Set<Integer> seen = new HashSet<>();
         for (int position = 0; position < 5; position++) {
             int question = shown(activity);
-            assertEquals((int) data.titles.get(position), question);
+            assertEquals((int) data.order.get(position), question);
             seen.add(question);
             assertEquals((position + 1) + " / 5", text(activity, R.id.txtCounter));
             Set<String> expected = new HashSet<>();
@@ -117,11 +117,11 @@ public class QuizPlayTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.btnPrevious).getVisibility());
         String chosen = visibleOptions(activity).get(0);
         optionWithText(activity, chosen).performClick();
-        assertEquals(chosen, data.ids.get(data.titles.get(0)));
+        assertEquals(chosen, data.userAnswers.get(data.order.get(0)));
         activity.findViewById(R.id.btnNext).performClick();
         assertFalse(((RadioButton) activity.findViewById(R.id.btnChoice5)).isChecked());
         activity.findViewById(R.id.btnChoice5).performClick();
-        assertEquals("E", data.ids.get(data.titles.get(1)));
+        assertEquals("E", data.userAnswers.get(data.order.get(1)));
         activity.findViewById(R.id.btnPrevious).performClick();
         assertTrue(optionWithText(activity, chosen).isChecked());
         activity.findViewById(R.id.btnNext).performClick();
@@ -143,10 +143,10 @@ public class QuizPlayTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuizResult.class.getName(), result.getComponent().getClassName());
         QuizData sent = result.getParcelableExtra("mUserQue");
-        assertEquals(data.titles, sent.titles);
-        assertEquals(chosen, sent.ids.get(sent.titles.get(0)));
-        assertEquals("E", sent.ids.get(sent.titles.get(1)));
-        assertNull(sent.ids.get(sent.titles.get(2)));
+        assertEquals(data.order, sent.order);
+        assertEquals(chosen, sent.userAnswers.get(sent.order.get(0)));
+        assertEquals("E", sent.userAnswers.get(sent.order.get(1)));
+        assertNull(sent.userAnswers.get(sent.order.get(2)));
         assertTrue(activity.isFinishing());
     }
 

@@ -110,7 +110,7 @@ public class QuizScoreTest {
         answers.performClick();
         Intent score = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuizState.class.getName(), score.getComponent().getClassName());
-        assertEquals(Arrays.asList(3, 2, 1, 0), ((QuizData) score.getParcelableExtra("mUserQue")).titles);
+        assertEquals(Arrays.asList(3, 2, 1, 0), ((QuizData) score.getParcelableExtra("mUserQue")).order);
         assertTrue(activity.isFinishing());
     }
 
@@ -157,9 +157,9 @@ public class QuizScoreTest {
         parcel.setDataPosition(0);
         QuizData back = QuizData.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertEquals(Arrays.asList(null, "E", "c2", "a3"), back.ids);
-        assertEquals(Arrays.asList(3, 2, 1, 0), back.titles);
-        assertEquals(data.images, back.images);
+        assertEquals(Arrays.asList(null, "E", "c2", "a3"), back.userAnswers);
+        assertEquals(Arrays.asList(3, 2, 1, 0), back.order);
+        assertEquals(data.answerKeys, back.answerKeys);
         assertEquals(data.optionDs, back.optionDs);
     }
 }
