@@ -91,10 +91,10 @@ public class DisplayJsonWeb extends AppCompatActivity
                     return true;
                 }
             });
-            StringRequest jsonObjectRequest = new StringRequest(contentKey,response -> {
+            StringRequest stringRequest = new StringRequest(contentKey,response -> {
                 try{
                     StringBuilder content= new StringBuilder();
-                    JSONObject jsonObject=new JSONObject((String) response);
+                    JSONObject jsonObject=new JSONObject(response);
                     // The "post" field holds a JSON string, which is parsed a second time into an
                     // object.
                     JsonElement jObject=JsonParser.parseString(jsonObject.getString("post"));
@@ -147,7 +147,7 @@ public class DisplayJsonWeb extends AppCompatActivity
             }, error -> progressBar.setVisibility(View.GONE));
             // Add the request to RequestQueue
             requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(jsonObjectRequest);
+            requestQueue.add(stringRequest);
         }
         // Override the back button to show interstitial ad if loaded
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true)

@@ -45,7 +45,7 @@ public class PostIndex extends AppCompatActivity
         recyclerView=findViewById(R.id.rv_post_index);
         // cid and sid are appended without URL encoding. A missing extra is concatenated as the
         // text "null".
-        JsonObjectRequest stringRequest=new JsonObjectRequest(Request.Method.GET, "https://app-content.example/docs/json/post_index.php?cid="+categoryId+"&sid="+subId, null, new Response.Listener<JSONObject>()
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, "https://app-content.example/docs/json/post_index.php?cid="+categoryId+"&sid="+subId, null, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject response)
@@ -86,7 +86,7 @@ public class PostIndex extends AppCompatActivity
         });
         // A new request queue is created on every onCreate and stopped at onDestroy.
         requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SubCategory extends AppCompatActivity
         Intent intent = getIntent();
         String cid = intent.getStringExtra("cid");
         // Make a GET request to the PHP script to fetch the subcategory list
-        JsonObjectRequest stringRequest=new JsonObjectRequest(Request.Method.GET, "https://app-content.example/docs/json/subcategory.php?cid="+cid, null, new Response.Listener<JSONObject>()
+        JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Request.Method.GET, "https://app-content.example/docs/json/subcategory.php?cid="+cid, null, new Response.Listener<JSONObject>()
         {
             @Override
             public void onResponse(JSONObject response)
@@ -93,7 +93,7 @@ public class SubCategory extends AppCompatActivity
                 progressBar.setVisibility(View.GONE);
             }
         });
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class QuizCategory extends AppCompatActivity {
             recyclerView = findViewById(R.id.rv_id);
             layoutManager = new LinearLayoutManager(this);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
-            StringRequest arrayRequest = new StringRequest(url,
+            StringRequest stringRequest = new StringRequest(url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -107,7 +107,7 @@ public class QuizCategory extends AppCompatActivity {
             );
             // A new request queue is created on every onCreate and stopped at onDestroy.
             requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(arrayRequest);
+            requestQueue.add(stringRequest);
         }
     }
 

@@ -59,7 +59,7 @@ public class QuizIndex extends AppCompatActivity {
             layoutManager = new LinearLayoutManager(this);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
-            StringRequest arrayRequest = new StringRequest(url,
+            StringRequest stringRequest = new StringRequest(url,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -97,7 +97,7 @@ public class QuizIndex extends AppCompatActivity {
                     }
             );
             requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(arrayRequest);
+            requestQueue.add(stringRequest);
         }
     }
 

@@ -59,12 +59,8 @@ public class QuizSubCategory extends AppCompatActivity {
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.addItemDecoration(new DividerItemDecoration(QuizSubCategory.this, DividerItemDecoration.VERTICAL));
 
-            StringRequest stringRequest = new StringRequest(url, new Response.Listener() {
+            StringRequest stringRequest = new StringRequest(url, new Response.Listener<String>() {
                 @Override
-                public void onResponse(Object o) {
-                    onResponse((String) o);
-                }
-
                 public void onResponse(String response) {
                     try {
                         JSONObject obj = new JSONObject(response);
