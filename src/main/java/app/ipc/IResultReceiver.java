@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public interface IResultReceiver extends IInterface
 {
 
-    public abstract void onReceiveResult(int i, Bundle bundle);
+    public abstract void onReceiveResult(int resultCode, Bundle resultData);
 
     /**
      * Replacing '$' gives the dotted descriptor. Both ends must use the same string, or
@@ -23,20 +23,20 @@ public interface IResultReceiver extends IInterface
             implements IResultReceiver
         {
 
-            public static IResultReceiver asInterface(IBinder ibinder)
+            public static IResultReceiver asInterface(IBinder binder)
             {
-                if (ibinder == null)
+                if (binder == null)
                 {
                     return null;
                 }
                 // A binder from the same process returns the local object, so calls skip
                 // parceling.
-                IInterface iinterface = ibinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+                IInterface iinterface = binder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
                 if (iinterface != null && iinterface instanceof IResultReceiver)
                 {
                     return (IResultReceiver)iinterface;
                 }
-                return new Proxy(ibinder);
+                return new Proxy(binder);
             }
 
             @Override
@@ -46,31 +46,30 @@ public interface IResultReceiver extends IInterface
             }
 
             @Override
-            public boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+            public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException
             {
-                String s = IResultReceiver.DESCRIPTOR;
                 // The interface token is checked only for codes in the user transaction range 1 to
                 // 0xffffff. System codes carry no token.
-                if (i >= 1 && i <= 0xffffff)
+                if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION)
                 {
-                    parcel.enforceInterface(s);
+                    data.enforceInterface(IResultReceiver.DESCRIPTOR);
                 }
                 // This is the interface query transaction, which replies with the descriptor
                 // instead of dispatching.
-                if (i == 0x5f4e5446)
+                if (code == IBinder.INTERFACE_TRANSACTION)
                 {
-                    parcel1.writeString(s);
+                    reply.writeString(IResultReceiver.DESCRIPTOR);
                     return true;
                 }
-                if (i != 1)
+                if (code != IBinder.FIRST_CALL_TRANSACTION)
                 {
-                    return super.onTransact(i, parcel, parcel1, j);
+                    return super.onTransact(code, data, reply, flags);
                 } else
                 {
                     // The wire order is the result code, then an int presence flag, then the
                     // Bundle if the flag is non-zero.
-                    onReceiveResult(parcel.readInt(), (Bundle)ParcelUtils.readNullableParcelable(parcel, Bundle.CREATOR));
+                    onReceiveResult(data.readInt(), (Bundle)ParcelUtils.readNullableParcelable(data, Bundle.CREATOR));
                     return true;
                 }
             }
@@ -97,22 +96,22 @@ public interface IResultReceiver extends IInterface
                  * result code, the presence flag, then the Bundle.
                  */
                 @Override
-                public void onReceiveResult(int i, Bundle bundle)
+                public void onReceiveResult(int resultCode, Bundle resultData)
                 {
                     Parcel parcel = Parcel.obtain();
                     try
                     {
                         parcel.writeInterfaceToken(IResultReceiver.DESCRIPTOR);
-                        parcel.writeInt(i);
-                        if (bundle != null)
+                        parcel.writeInt(resultCode);
+                        if (resultData != null)
                         {
                             parcel.writeInt(1);
-                            bundle.writeToParcel(parcel, 0);
+                            resultData.writeToParcel(parcel, 0);
                         } else
                         {
                             parcel.writeInt(0);
                         }
-                        remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
+                        remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
                     }
                     catch (RemoteException e)
                     {
@@ -125,9 +124,9 @@ public interface IResultReceiver extends IInterface
                     }
                 }
 
-                Proxy(IBinder ibinder)
+                Proxy(IBinder remote)
                 {
-                    remote = ibinder;
+                    this.remote = remote;
                 }
             }
         }

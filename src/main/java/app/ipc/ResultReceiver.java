@@ -21,10 +21,10 @@ public class ResultReceiver
             ResultReceiver.this.onReceiveResult(resultCode, resultData);
         }
 
-        MyRunnable(int i, Bundle bundle)
+        MyRunnable(int resultCode, Bundle resultData)
         {
-            resultCode = i;
-            resultData = bundle;
+            this.resultCode = resultCode;
+            this.resultData = resultData;
         }
     }
 
@@ -36,15 +36,15 @@ public class ResultReceiver
     {
 
         @Override
-        public void onReceiveResult(int i, Bundle bundle)
+        public void onReceiveResult(int resultCode, Bundle resultData)
         {
             if (handler != null)
             {
-                handler.post(new MyRunnable(i, bundle));
+                handler.post(new MyRunnable(resultCode, resultData));
                 return;
             } else
             {
-                ResultReceiver.this.onReceiveResult(i, bundle);
+                ResultReceiver.this.onReceiveResult(resultCode, resultData);
                 return;
             }
         }
@@ -64,9 +64,9 @@ public class ResultReceiver
         }
 
         @Override
-        public ResultReceiver[] newArray(int i)
+        public ResultReceiver[] newArray(int size)
         {
-            return new ResultReceiver[i];
+            return new ResultReceiver[size];
         }
 
     };
@@ -89,7 +89,7 @@ public class ResultReceiver
     /**
      * The default is a no-op; subclasses override it to handle results.
      */
-    protected void onReceiveResult(int i, Bundle bundle)
+    protected void onReceiveResult(int resultCode, Bundle resultData)
     {
     }
 
@@ -100,7 +100,7 @@ public class ResultReceiver
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // Lock so concurrent writes create only one stub; every parcel then carries the same
         // binder.

@@ -13,11 +13,11 @@ public final class ThreePartRecord extends AbstractSafeParcelable
     public final String second;
     public final String third;
 
-    public ThreePartRecord(String s, String s1, String s2)
+    public ThreePartRecord(String first, String second, String third)
     {
-        first = s;
-        second = s1;
-        third = s2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -25,14 +25,13 @@ public final class ThreePartRecord extends AbstractSafeParcelable
      * last so the object length can be filled in.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        String s = first;
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, s, false);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, first, false);
         SafeParcelWriter.writeString(parcel, 2, second, false);
         SafeParcelWriter.writeString(parcel, 3, third, false);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<ThreePartRecord> CREATOR = new ThreePartRecordCreator();

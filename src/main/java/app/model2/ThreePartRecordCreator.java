@@ -16,44 +16,44 @@ public final class ThreePartRecordCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        // j is the end position of this object. Fields are read until the parcel reaches it.
-        int j = SafeParcelReader.validateObjectHeader(parcel);
-        String s = null;
-        String s1 = null;
-        String s2 = null;
-        while (parcel.dataPosition() < j)
+        // Fields are read until the parcel reaches the end position of this object.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        String third = null;
+        while (parcel.dataPosition() < end)
         {
-            int i = SafeParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // A field absent from the parcel stays null. A repeated id keeps its last value.
-            switch (SafeParcelReader.getFieldId(i))
+            switch (SafeParcelReader.getFieldId(header))
             {
             case 1:
-                s = SafeParcelReader.createString(parcel, i);
+                first = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 2:
-                s1 = SafeParcelReader.createString(parcel, i);
+                second = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 3:
-                s2 = SafeParcelReader.createString(parcel, i);
+                third = SafeParcelReader.createString(parcel, header);
                 break;
 
             // Unknown ids are skipped so parcels carrying extra fields still read.
             default:
-                SafeParcelReader.skipUnknownField(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
 
         // This checks that reading stopped exactly at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, j);
-        return new ThreePartRecord(s, s1, s2);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ThreePartRecord(first, second, third);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ThreePartRecord[i];
+        return new ThreePartRecord[size];
     }
 }
