@@ -15,7 +15,7 @@ public abstract class InstantAppDetector {
 	 * Only the last application context is cached, so a call with a different application context
 	 * recomputes and replaces the cached answer.
 	 */
-	public static synchronized boolean isInstantApp2(final Context context) {
+	public static synchronized boolean isInstantApp(final Context context) {
 		final Context applicationContext = context.getApplicationContext();
 		if (
 				cachedAppContext != null &&

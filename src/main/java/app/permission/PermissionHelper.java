@@ -59,7 +59,7 @@ public class PermissionHelper {
 	 * collect extra data (such as the package's location, signatures, resolver
 	 * providers, receivers, etc.)
 	 */
-	public ApplicationInfo getApplicationInfo2(
+	public ApplicationInfo getApplicationInfo(
 			String packageName, final int flags
 	) throws PackageManager.NameNotFoundException {
 		return context.getPackageManager().getApplicationInfo(
@@ -73,7 +73,7 @@ public class PermissionHelper {
 	 * @param packageName Package name of application to retrieve.
 	 * @return A label that has been retrieved.
 	 */
-	public CharSequence getApplicationLabel2(String packageName) throws PackageManager.NameNotFoundException {
+	public CharSequence getApplicationLabel(String packageName) throws PackageManager.NameNotFoundException {
 		return context.getPackageManager().getApplicationLabel(
 				context.getPackageManager().getApplicationInfo(
 						packageName,
@@ -99,7 +99,7 @@ public class PermissionHelper {
 	/**
 	 * Retrieve overall information about an application package that is installed on the system
 	 */
-	public PackageInfo getPackageInfo2(
+	public PackageInfo getPackageInfo(
 			String packageName, int flags
 	) throws PackageManager.NameNotFoundException {
 		return context.getPackageManager().getPackageInfo(packageName, flags);
@@ -113,7 +113,7 @@ public class PermissionHelper {
 		// A call from this process's own UID is answered by the cached self-check rather than a
 		// package lookup.
 		if (Binder.getCallingUid() == Process.myUid()) {
-			return InstantAppDetector.isInstantApp2(context);
+			return InstantAppDetector.isInstantApp(context);
 		}
 		// Before Oreo a foreign caller is always reported as not an instant app.
 		if (PlatformVersion.isAtLeastO()) {

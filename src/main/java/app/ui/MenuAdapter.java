@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHolder> {
 
-    ArrayList<MenuItem2> items;
+    ArrayList<MenuItem> items;
     Context context;
 
-    public MenuAdapter(Context context, ArrayList<MenuItem2> items) {
+    public MenuAdapter(Context context, ArrayList<MenuItem> items) {
         this.context=context;
         this.items=items;
     }
@@ -38,7 +38,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemViewHo
 
     @Override
     public void onBindViewHolder(MenuItemViewHolder holder, int position) {
-        bindItem((MenuItemViewHolder) holder , position);
+        bindItem(holder , position);
     } public void bindItem(final MenuItemViewHolder holder, int position) {
         // An icon resource of zero means no icon and hides the view.
         if (items.get(holder.j()).iconRes != 0) {

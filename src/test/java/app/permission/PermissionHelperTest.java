@@ -28,20 +28,20 @@ public class PermissionHelperTest {
         PermissionHelper helper = PermissionHelperProvider.getHelper(app);
         assertSame(helper, PermissionHelperProvider.getHelper(app));
         assertEquals(PackageManager.PERMISSION_GRANTED, helper.checkPackagePermission(Manifest.permission.INTERNET, own));
-        assertEquals("English Vyakran", helper.getApplicationLabel2(own).toString());
+        assertEquals("English Vyakran", helper.getApplicationLabel(own).toString());
         assertEquals("English Vyakran", helper.getAppDisplayInfo(own).first.toString());
         assertNotNull(helper.getAppDisplayInfo(own).second);
-        assertEquals(own, helper.getApplicationInfo2(own, 0).packageName);
-        assertEquals(own, helper.getPackageInfo2(own, 0).packageName);
+        assertEquals(own, helper.getApplicationInfo(own, 0).packageName);
+        assertEquals(own, helper.getPackageInfo(own, 0).packageName);
         assertTrue(helper.isPackageOwnedByUid(Process.myUid(), own));
         assertFalse(helper.isCallerInstantApp());
-        assertFalse(InstantAppDetector.isInstantApp2(app));
+        assertFalse(InstantAppDetector.isInstantApp(app));
     }
 
     @Test
     public void refusesAForeignPackage() {
         PermissionHelper helper = new PermissionHelper(app);
         assertFalse(helper.isPackageOwnedByUid(Process.myUid(), "com.example.other"));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> helper.getApplicationLabel2("com.example.other"));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> helper.getApplicationLabel("com.example.other"));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public class MenuItem2 {
+public class MenuItem {
  int iconRes;
  String title;
  String subtitle;
@@ -10,7 +10,7 @@ public class MenuItem2 {
   * Argument order is title, subtitle, action and then icon resource, which differs from the field
   * order.
   */
- public MenuItem2(String title, String subTitle,  String action, int iconRes) {
+ public MenuItem(String title, String subTitle,  String action, int iconRes) {
   this.title = title;
   this.subtitle = subTitle;
   this.action = action;
