@@ -14,43 +14,43 @@ import com.google.android.material.resources.MaterialAttributes;
 public abstract class ThemeColors
 {
     /**
-     * Scales the colour's existing alpha by j/255 rather than replacing it, using integer
-     * division. For example, alpha 128 with j 128 gives 16384/255, which truncates to 64. A j of
-     * 255 keeps the alpha and 0 clears it.
+     * Scales the colour's existing alpha by alpha/255 rather than replacing it, using integer
+     * division. For example, a colour alpha of 128 with alpha 128 gives 16384/255, which truncates
+     * to 64. An alpha of 255 keeps the colour's alpha and 0 clears it.
      */
-    public static int withAlpha(int i, int j)
+    public static int withAlpha(int color, int alpha)
     {
-        j = (Color.alpha(i) * j) / 255;
-        return ColorUtils.setAlphaComponent(i, j);
+        alpha = (Color.alpha(color) * alpha) / 255;
+        return ColorUtils.setAlphaComponent(color, alpha);
     }
 
     /**
-     * Returns j whenever the attribute does not resolve in this context's theme.
+     * Returns defaultColor whenever the attribute does not resolve in this context's theme.
      */
-    public static int getThemeColorOrDefault(Context context, int i, int j)
+    public static int getThemeColorOrDefault(Context context, int attr, int defaultColor)
     {
-        Integer integer = resolveColorOrNull(context, i);
-        return integer != null ? integer.intValue() : j;
+        Integer color = resolveColorOrNull(context, attr);
+        return color != null ? color.intValue() : defaultColor;
     }
 
-    public static int getColorByName(Context context, int i, String s)
+    public static int getColorByName(Context context, int attr, String errorMessageComponent)
     {
-        return resolveColorValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, i, s));
+        return resolveColorValue(context, MaterialAttributes.resolveTypedValueOrThrow(context, attr, errorMessageComponent));
     }
 
-    public static int getViewColor(View view, int i)
+    public static int getViewColor(View view, int attr)
     {
-        return resolveColorValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, i));
+        return resolveColorValue(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attr));
     }
 
-    public static int getViewColorOrDefault(View view, int i, int j)
+    public static int getViewColorOrDefault(View view, int attr, int defaultColor)
     {
-        return getThemeColorOrDefault(view.getContext(), i, j);
+        return getThemeColorOrDefault(view.getContext(), attr, defaultColor);
     }
 
-    public static Integer resolveColorOrNull(Context context, int i)
+    public static Integer resolveColorOrNull(Context context, int attr)
     {
-        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, attr);
         if (typedvalue == null)
         {
             return null;
@@ -60,9 +60,9 @@ public abstract class ThemeColors
         }
     }
 
-    public static ColorStateList getColorStateListOrDefault(Context context, int i, ColorStateList colorstatelist)
+    public static ColorStateList getColorStateListOrDefault(Context context, int attr, ColorStateList defaultColors)
     {
-        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, attr);
         ColorStateList resolved;
         if (typedvalue != null)
         {
@@ -73,16 +73,16 @@ public abstract class ThemeColors
         }
         if (resolved == null)
         {
-            return colorstatelist;
+            return defaultColors;
         } else
         {
             return resolved;
         }
     }
 
-    public static ColorStateList getColorStateList(Context context, int i)
+    public static ColorStateList getColorStateList(Context context, int attr)
     {
-        TypedValue typedvalue = MaterialAttributes.resolve(context, i);
+        TypedValue typedvalue = MaterialAttributes.resolve(context, attr);
         if (typedvalue == null)
         {
             return null;
@@ -107,32 +107,34 @@ public abstract class ThemeColors
      * 0 is never counted as light. Otherwise the colour must have relative luminance strictly
      * above 0.5.
      */
-    public static boolean isLightColor(int i)
+    public static boolean isLightColor(int color)
     {
-        return i != 0 && ColorUtils.calculateLuminance(i) > 0.5D;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5D;
     }
 
     /**
-     * The argument order is reversed for ColorUtils: i is the background and j is drawn over it.
+     * The argument order is reversed for ColorUtils: the background comes first and the foreground
+     * is drawn over it.
      */
-    public static int compositeColors(int i, int j)
+    public static int compositeColors(int background, int foreground)
     {
-        return ColorUtils.compositeColors(j, i);
+        return ColorUtils.compositeColors(foreground, background);
     }
 
     /**
-     * f scales j's own alpha before compositing over i. For example, alpha 255 with f 0.5 rounds
-     * 127.5 to 128, and f 0 returns i unchanged.
+     * fraction scales the foreground's own alpha before compositing over the background. For
+     * example, alpha 255 with fraction 0.5 rounds 127.5 to 128, and fraction 0 returns the
+     * background unchanged.
      */
-    public static int blendColors(int i, int j, float f)
+    public static int blendColors(int background, int foreground, float fraction)
     {
-        j = ColorUtils.setAlphaComponent(j, Math.round((float)Color.alpha(j) * f));
-        return compositeColors(i, j);
+        foreground = ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * fraction));
+        return compositeColors(background, foreground);
     }
 
-    public static int blendViewColors(View view, int i, int j, float f)
+    public static int blendViewColors(View view, int backgroundAttr, int foregroundAttr, float fraction)
     {
-        return blendColors(getViewColor(view, i), getViewColor(view, j), f);
+        return blendColors(getViewColor(view, backgroundAttr), getViewColor(view, foregroundAttr), fraction);
     }
 
     /**
