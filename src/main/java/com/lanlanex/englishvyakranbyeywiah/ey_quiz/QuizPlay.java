@@ -59,7 +59,7 @@ public class QuizPlay extends AppCompatActivity
 	ArrayList userAnswers;
 	ArrayList orderIndexes;
 
-	ArrayList shuffledOptions;
+	ArrayList<String> shuffledOptions;
 
 	TextView counterText;
 	TextView placeholderText;
@@ -292,43 +292,43 @@ public class QuizPlay extends AppCompatActivity
 
 						// Blank options are hidden. Up to all four can be hidden, leaving only the
 						// fifth choice.
-						if(QuizPlay.isBlankText((String) shuffledOptions.get(0)))
+						if(QuizPlay.isBlankText(shuffledOptions.get(0)))
 						{
 							option1Button.setVisibility(View.GONE);
 						}
 						else
 						{
-							option1Button.setText(Html.fromHtml((String) shuffledOptions.get(0)));
+							option1Button.setText(Html.fromHtml(shuffledOptions.get(0)));
 							option1Button.setVisibility(View.VISIBLE);
 						}
 
-						if(QuizPlay.isBlankText((String) shuffledOptions.get(1)))
+						if(QuizPlay.isBlankText(shuffledOptions.get(1)))
 						{
 							option2Button.setVisibility(View.GONE);
 						}
 						else
 						{
-							option2Button.setText(Html.fromHtml((String) shuffledOptions.get(1)));
+							option2Button.setText(Html.fromHtml(shuffledOptions.get(1)));
 							option2Button.setVisibility(View.VISIBLE);
 						}
 
-						if(QuizPlay.isBlankText((String) shuffledOptions.get(2)))
+						if(QuizPlay.isBlankText(shuffledOptions.get(2)))
 						{
 							option3Button.setVisibility(View.GONE);
 						}
 						else
 						{
-							option3Button.setText(Html.fromHtml((String) shuffledOptions.get(2)));
+							option3Button.setText(Html.fromHtml(shuffledOptions.get(2)));
 							option3Button.setVisibility(View.VISIBLE);
 						}
 
-						if(QuizPlay.isBlankText((String) shuffledOptions.get(3)))
+						if(QuizPlay.isBlankText(shuffledOptions.get(3)))
 						{
 							option4Button.setVisibility(View.GONE);
 						}
 						else
 						{
-							option4Button.setText(Html.fromHtml((String) shuffledOptions.get(3)));
+							option4Button.setText(Html.fromHtml(shuffledOptions.get(3)));
 							option4Button.setVisibility(View.VISIBLE);
 						}
 
@@ -382,43 +382,43 @@ public class QuizPlay extends AppCompatActivity
 									shuffledOptions.add(3, quizData.optionDs.get(quizData.order.get(currentIndex)));
 									Collections.shuffle(shuffledOptions);
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(0)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(0)))
 									{
 										option1Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option1Button.setText(Html.fromHtml((String) shuffledOptions.get(0)));
+										option1Button.setText(Html.fromHtml(shuffledOptions.get(0)));
 										option1Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(1)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(1)))
 									{
 										option2Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option2Button.setText(Html.fromHtml((String) shuffledOptions.get(1)));
+										option2Button.setText(Html.fromHtml(shuffledOptions.get(1)));
 										option2Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(2)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(2)))
 									{
 										option3Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option3Button.setText(Html.fromHtml((String) shuffledOptions.get(2)));
+										option3Button.setText(Html.fromHtml(shuffledOptions.get(2)));
 										option3Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(3)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(3)))
 									{
 										option4Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option4Button.setText(Html.fromHtml((String) shuffledOptions.get(3)));
+										option4Button.setText(Html.fromHtml(shuffledOptions.get(3)));
 										option4Button.setVisibility(View.VISIBLE);
 									}
 
@@ -532,43 +532,43 @@ public class QuizPlay extends AppCompatActivity
 									shuffledOptions.add(3, quizData.optionDs.get(quizData.order.get(currentIndex)));
 									Collections.shuffle(shuffledOptions);
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(0)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(0)))
 									{
 										option1Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option1Button.setText(Html.fromHtml((String) shuffledOptions.get(0)));
+										option1Button.setText(Html.fromHtml(shuffledOptions.get(0)));
 										option1Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(1)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(1)))
 									{
 										option2Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option2Button.setText(Html.fromHtml((String) shuffledOptions.get(1)));
+										option2Button.setText(Html.fromHtml(shuffledOptions.get(1)));
 										option2Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(2)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(2)))
 									{
 										option3Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option3Button.setText(Html.fromHtml((String) shuffledOptions.get(2)));
+										option3Button.setText(Html.fromHtml(shuffledOptions.get(2)));
 										option3Button.setVisibility(View.VISIBLE);
 									}
 
-									if(QuizPlay.isBlankText((String) shuffledOptions.get(3)))
+									if(QuizPlay.isBlankText(shuffledOptions.get(3)))
 									{
 										option4Button.setVisibility(View.GONE);
 									}
 									else
 									{
-										option4Button.setText(Html.fromHtml((String) shuffledOptions.get(3)));
+										option4Button.setText(Html.fromHtml(shuffledOptions.get(3)));
 										option4Button.setVisibility(View.VISIBLE);
 									}
 
