@@ -245,40 +245,40 @@ public class QuizResult extends AppCompatActivity {
                     score_text.setTextColor(Color.parseColor("#FFAA1D"));
                     return resultView;
                 } else {
-                    String s;
-                    String user_pressed_id = quizData.userAnswers.get(quizData.order.get(position));
+                    String correctText;
+                    String userAnswer = quizData.userAnswers.get(quizData.order.get(position));
 
                     // answerKeys holds the letter of the correct option. Any value other than "A", "B"
                     // or "C" falls through to option D.
                     if (quizData.answerKeys.get(quizData.order.get(position)).equals("A")) {
                         // Html.fromHtml(...).toString() turns the option into plain text, so it
                         // can match the text the buttons got from setText(Html.fromHtml(...)).
-                        s = Html.fromHtml(quizData.optionAs.get(quizData.order.get(position))).toString();
+                        correctText = Html.fromHtml(quizData.optionAs.get(quizData.order.get(position))).toString();
                     } else if (quizData.answerKeys.get(quizData.order.get(position)).equals("B")) {
-                        s = Html.fromHtml(quizData.optionBs.get(quizData.order.get(position))).toString();
+                        correctText = Html.fromHtml(quizData.optionBs.get(quizData.order.get(position))).toString();
                     } else if (quizData.answerKeys.get(quizData.order.get(position)).equals("C")) {
-                        s = Html.fromHtml(quizData.optionCs.get(quizData.order.get(position))).toString();
+                        correctText = Html.fromHtml(quizData.optionCs.get(quizData.order.get(position))).toString();
                     } else {
-                        s = Html.fromHtml(quizData.optionDs.get(quizData.order.get(position))).toString();
+                        correctText = Html.fromHtml(quizData.optionDs.get(quizData.order.get(position))).toString();
                     }
                     // The first button with matching text wins, so if two options have identical
                     // text, the earlier one is marked.
-                    if (s.equals(opt_1.getText().toString())) {
+                    if (correctText.equals(opt_1.getText().toString())) {
                         opt_1.setChecked(true);
                         opt_1.setTextColor(Color.parseColor("#008000"));
-                    } else if (s.equals(opt_2.getText().toString())) {
+                    } else if (correctText.equals(opt_2.getText().toString())) {
                         opt_2.setChecked(true);
                         opt_2.setTextColor(Color.parseColor("#008000"));
-                    } else if (s.equals(opt_3.getText().toString())) {
+                    } else if (correctText.equals(opt_3.getText().toString())) {
                         opt_3.setChecked(true);
                         opt_3.setTextColor(Color.parseColor("#008000"));
-                    } else if (s.equals(opt_4.getText().toString())) {
+                    } else if (correctText.equals(opt_4.getText().toString())) {
                         opt_4.setChecked(true);
                         opt_4.setTextColor(Color.parseColor("#008000"));
                     }
                     // The stored choice is compared as a string with the correct option's plain
                     // text, not as a letter.
-                    if (!s.equals(user_pressed_id)) {
+                    if (!correctText.equals(userAnswer)) {
                         score_text.setText("-10");
                         score_text.setTextColor(Color.RED);
                         // A RadioGroup keeps only one button checked. Clearing drops the correct
@@ -290,16 +290,16 @@ public class QuizResult extends AppCompatActivity {
 
                         // If the choice matches no visible option, no button is checked but the
                         // row still shows as incorrect.
-                        if (user_pressed_id.equals(opt_1.getText().toString())) {
+                        if (userAnswer.equals(opt_1.getText().toString())) {
                             opt_1.setTextColor(Color.RED);
                             opt_1.setChecked(true);
-                        } else if (user_pressed_id.equals(opt_2.getText().toString())) {
+                        } else if (userAnswer.equals(opt_2.getText().toString())) {
                             opt_2.setTextColor(Color.RED);
                             opt_2.setChecked(true);
-                        } else if (user_pressed_id.equals(opt_3.getText().toString())) {
+                        } else if (userAnswer.equals(opt_3.getText().toString())) {
                             opt_3.setTextColor(Color.RED);
                             opt_3.setChecked(true);
-                        } else if (user_pressed_id.equals(opt_4.getText().toString())) {
+                        } else if (userAnswer.equals(opt_4.getText().toString())) {
                             opt_4.setTextColor(Color.RED);
                             opt_4.setChecked(true);
                         }

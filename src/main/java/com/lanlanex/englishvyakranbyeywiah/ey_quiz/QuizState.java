@@ -52,19 +52,19 @@ public class QuizState extends AppCompatActivity {
                     if (quizData.userAnswers.get(quizData.order.get(i)).equals("E")) {
                         ++unansweredCount;
                     } else {
-                        String s;
-                        String user_pressed_id = quizData.userAnswers.get(quizData.order.get(i));
+                        String correctText;
+                        String userAnswer = quizData.userAnswers.get(quizData.order.get(i));
 
                         if (quizData.answerKeys.get(quizData.order.get(i)).equals("A")) {
-                            s = Html.fromHtml(quizData.optionAs.get(quizData.order.get(i))).toString();
+                            correctText = Html.fromHtml(quizData.optionAs.get(quizData.order.get(i))).toString();
                         } else if (quizData.answerKeys.get(quizData.order.get(i)).equals("B")) {
-                            s = Html.fromHtml(quizData.optionBs.get(quizData.order.get(i))).toString();
+                            correctText = Html.fromHtml(quizData.optionBs.get(quizData.order.get(i))).toString();
                         } else if (quizData.answerKeys.get(quizData.order.get(i)).equals("C")) {
-                            s = Html.fromHtml(quizData.optionCs.get(quizData.order.get(i))).toString();
+                            correctText = Html.fromHtml(quizData.optionCs.get(quizData.order.get(i))).toString();
                         } else {
-                            s = Html.fromHtml(quizData.optionDs.get(quizData.order.get(i))).toString();
+                            correctText = Html.fromHtml(quizData.optionDs.get(quizData.order.get(i))).toString();
                         }
-                        if (!s.equals(user_pressed_id)) {
+                        if (!correctText.equals(userAnswer)) {
                             ++wrongCount;
                         } else {
                             ++correctCount;
